@@ -1,0 +1,6 @@
+package com.lornenex.communicator.data
+
+/**
+ * The incident permissions on the device have been updated.
+ */
+class IncidentPermissionsUpdated

@@ -1,0 +1,90 @@
+package com.lornenex.communicator.ui.chat;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lornenex.communicator.auth.Session;
+import com.lornenex.communicator.config.SharedPrefManager;
+import com.lornenex.communicator.config.ThemeManager;
+import com.lornenex.communicator.security.PolicyManager;
+import com.lornenex.communicator.service.analytics.AnalyticsManager;
+import com.lornenex.communicator.ui.base.BaseFragment_MembersInjector;
+import com.lornenex.core.fragment.CoreFragment_MembersInjector;
+import com.lornenex.core.utility.RxScheduler;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a ChatParticipantsFragment after the platform creates it. The providers stay unresolved
+ * until injectMembers is called.
+ */
+public final class ChatParticipantsFragment_MembersInjector implements MembersInjector<ChatParticipantsFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<RxScheduler> schedulerProvider;
+
+  private final Provider<PolicyManager> policyProvider;
+
+  private final Provider<ThemeManager> themeManagerProvider;
+
+  private final Provider<SharedPrefManager> prefManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<Session> sessionProvider;
+
+  public ChatParticipantsFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<RxScheduler> schedulerProvider, Provider<PolicyManager> policyProvider,
+      Provider<ThemeManager> themeManagerProvider,
+      Provider<SharedPrefManager> prefManagerProvider,
+      Provider<AnalyticsManager> analyticsProvider, Provider<Session> sessionProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.policyProvider = policyProvider;
+    this.themeManagerProvider = themeManagerProvider;
+    this.prefManagerProvider = prefManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<ChatParticipantsFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<RxScheduler> schedulerProvider, Provider<PolicyManager> policyProvider,
+      Provider<ThemeManager> themeManagerProvider,
+      Provider<SharedPrefManager> prefManagerProvider,
+      Provider<AnalyticsManager> analyticsProvider, Provider<Session> sessionProvider) {
+    return new ChatParticipantsFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, schedulerProvider, policyProvider, themeManagerProvider, prefManagerProvider, analyticsProvider, sessionProvider);
+  }
+
+  /**
+   * Each call pulls a fresh value from every provider. Core-fragment fields go in first, then
+   * base-fragment fields, then session, so the superclasses are set before the subclass's own
+   * field. Values are stored as given, null included.
+   */
+  @Override
+  public void injectMembers(ChatParticipantsFragment instance) {
+    CoreFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    CoreFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseFragment_MembersInjector.injectScheduler(instance, schedulerProvider.get());
+    BaseFragment_MembersInjector.injectPolicy(instance, policyProvider.get());
+    BaseFragment_MembersInjector.injectThemeManager(instance, themeManagerProvider.get());
+    BaseFragment_MembersInjector.injectPrefManager(instance, prefManagerProvider.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    injectSession(instance, sessionProvider.get());
+  }
+
+  /**
+   * Direct field write: session must stay visible within this package.
+   */
+  public static void injectSession(ChatParticipantsFragment instance, Session session) {
+    instance.session = session;
+  }
+}

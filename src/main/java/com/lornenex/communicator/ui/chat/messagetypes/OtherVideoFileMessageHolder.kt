@@ -1,0 +1,41 @@
+package com.lornenex.communicator.ui.chat.messagetypes
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.lornenex.communicator.R
+import com.lornenex.communicator.domain.chat.MessageModel
+import com.lornenex.communicator.util.ImageUtil
+import com.sendbird.android.BaseMessage
+import com.sendbird.android.FileMessage
+import com.sendbird.android.GroupChannel
+
+/**
+ * Video file message from another sender, shown as a thumbnail.
+ */
+class OtherVideoFileMessageHolder(
+        itemView: View,
+        listener: OnMessageItemClickListener?) : OtherMessageHolder(itemView, listener) {
+
+    val thumbnailImage: ImageView = itemView.findViewById(R.id.chat_image_thumbnail)
+
+    init {
+        (itemView.findViewById(R.id.chat_message_bubble) as ViewGroup).clipToOutline = true
+    }
+
+    override fun bind(
+            model: MessageModel,
+            channel: GroupChannel?,
+            isNewDay: Boolean,
+            isSameSenderBefore: Boolean,
+            isSameSenderAfter: Boolean
+    ): BaseMessage? {
+
+        // A null or non-file message returns null before any thumbnail load.
+        val message = super.bind(model, channel, isNewDay, isSameSenderBefore, isSameSenderAfter) as? FileMessage ?: return null
+
+        ImageUtil.loadImage(thumbnailImage, message.thumbnailUrl())
+
+        return message
+    }
+}

@@ -1,0 +1,8 @@
+package com.lornenex.communicator.ui.test
+
+import com.lornenex.communicator.ui.base.BaseActivity
+
+/**
+ * Adds nothing to BaseActivity.
+ */
+class TestActivity : BaseActivity()

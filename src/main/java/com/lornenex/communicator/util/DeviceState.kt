@@ -1,0 +1,16 @@
+package com.lornenex.communicator.util
+
+import android.content.Context
+import com.lornenex.core.connectivity.NetworkManager
+
+class DeviceState(
+    context: Context
+) {
+    private val appContext = context.applicationContext
+
+    val isNetworkConnected: Boolean
+        get() = NetworkManager[appContext].isConnected
+
+    val isDeviceStorageLow: Boolean
+        get() = FileHelper.isStorageLow(appContext)
+}
