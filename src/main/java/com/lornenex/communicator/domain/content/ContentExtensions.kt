@@ -1,7 +1,7 @@
 package com.lornenex.communicator.domain.content
 
 import com.lornenex.communicator.database.content.RootNode
-import com.lornenex.core.locale.getIso2Letter
+import com.lornenex.core.locale.iso2Letter
 import com.lornenex.walnut.model.ContentBucket
 import com.lornenex.walnut.model.ContentFileInfo
 import com.lornenex.walnut.model.ContentNode
@@ -51,10 +51,10 @@ fun ContentBucket.preferredLang(): String {
 	val locale = Locale.getDefault()
 	
 	return when {
-		// The device language is tried as is first, then in the form from getIso2Letter, then
+		// The device language is tried as is first, then in the form from iso2Letter, then
 		// "en", then any key.
 		table.containsKey(locale.language) -> locale.language
-		table.containsKey(locale.getIso2Letter()) -> locale.getIso2Letter()
+		table.containsKey(locale.iso2Letter) -> locale.iso2Letter
 		table.containsKey("en") -> "en"
 		else -> table.keys.firstOrNull() ?: "en"
 	}
