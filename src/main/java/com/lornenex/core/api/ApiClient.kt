@@ -19,7 +19,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
-class ApiClient @JvmOverloads constructor(endpoint: String,
+class ApiClient @JvmOverloads constructor(baseUrl: String,
                 gson: Gson = GsonHelper.buildGson(false),
                 callAdapter: CallAdapter.Factory = RxJava2CallAdapterFactory.create())
 {
@@ -37,7 +37,7 @@ class ApiClient @JvmOverloads constructor(endpoint: String,
      * Retrofit needs a base URL ending in "/", so "host/api" becomes "host/api/".
      */
     val endpoint: String =
-        if (endpoint.endsWith("/")) endpoint else endpoint + "/"
+        if (baseUrl.endsWith("/")) baseUrl else baseUrl + "/"
 
     init {
         // Set all the default interceptors and timeouts
@@ -78,7 +78,7 @@ class ApiClient @JvmOverloads constructor(endpoint: String,
     fun enableLogging(level: HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.BASIC) : ApiClient {
         // Add logging interceptor
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level(level)
+        interceptor.setLevel(level)
         // Interceptors run in the order added, so headers from interceptors added after this one
         // do not appear in the log.
         okBuilder.addInterceptor(interceptor)

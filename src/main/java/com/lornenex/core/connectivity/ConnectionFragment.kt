@@ -115,7 +115,7 @@ class ConnectionFragment : Fragment(), TraceFieldInterface {
         // at most once per fragment and then reused.
         synchronized(lock){
             if (null == _snackbar && createIfNull) {
-                val group = rootView(activity)
+                val group = activity.rootView()
                 // Uses the root view when no id was given or the id is not found.
                 // LENGTH_INDEFINITE keeps it up until the runnable dismisses it.
                 _snackbar = Snackbar.make(getCoordinator() ?: group, R.string.no_network_connection, Snackbar.LENGTH_INDEFINITE).also { snackbar ->

@@ -48,7 +48,7 @@ internal fun buildLanguagePriority(locales: LocaleListCompat): String {
     // fr;q=0.9, de;q=0.8".
     var quality = 1.0f
     for (i in 0 until locales.size()) {
-        val language = locales.get(i).toLanguageTag()
+        val language = locales.get(i)?.toLanguageTag().orEmpty()
         if (language.isNotEmpty()) {
             if (builder.isNotEmpty()) {
                 builder.append(", ")

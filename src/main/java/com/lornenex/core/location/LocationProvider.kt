@@ -70,7 +70,7 @@ class LocationProvider @Inject constructor(context: Context) {
         val mode = if (single) { "single" } else { "update" }
 
         // Taken when this method is called, not when the Observable is subscribed.
-        val executor = ExecutorsHelper.currentExecutor
+        val executor = ExecutorsHelper.getCurrentExecutor()
 
         return Observable.create<Location> { emitter ->
             val accepted = AtomicReference<Location>()

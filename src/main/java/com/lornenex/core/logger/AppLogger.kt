@@ -105,7 +105,7 @@ class AppLogger(val tag: String, logLevel: Int = DEBUG) {
         private val empty = arrayOf<Pair<String, Any?>>()
 
         @JvmStatic
-        fun get(classType: Class<*>) = get(classType, logLevel)
+        operator fun get(classType: Class<*>) = get(classType, logLevel)
 
         @JvmStatic
         fun get(name: String) = get(name, logLevel)
@@ -115,7 +115,7 @@ class AppLogger(val tag: String, logLevel: Int = DEBUG) {
             AppLogger(buildTag(classType), logLevel)
 
         @JvmStatic
-        fun get(instance: Any): AppLogger {
+        operator fun get(instance: Any): AppLogger {
             var c: Class<*> = instance.javaClass
             // Companion objects log under their enclosing class
             if (c.simpleName.endsWith("Companion") && c.enclosingClass != null) {
@@ -164,6 +164,6 @@ class AppLogger(val tag: String, logLevel: Int = DEBUG) {
         }
 
         @JvmStatic
-        fun Any.getHashCode() = Integer.toHexString(hashCode())
+        fun getHashCode(instance: Any) = Integer.toHexString(instance.hashCode())
     }
 }
