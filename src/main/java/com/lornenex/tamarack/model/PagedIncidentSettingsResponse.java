@@ -1,0 +1,76 @@
+package com.lornenex.tamarack.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One page of incidents.
+ */
+public class PagedIncidentSettingsResponse extends PagedApiResponse {
+  @SerializedName("items")
+  private List<IncidentSettings> items = null;
+
+  public PagedIncidentSettingsResponse items(List<IncidentSettings> items) {
+    this.items = items;
+    return this;
+  }
+
+   /**
+   * Get items
+   * @return items
+  **/
+  @Schema(description = "")
+  public List<IncidentSettings> getItems() {
+    return items;
+  }
+
+  public void setItems(List<IncidentSettings> items) {
+    this.items = items;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    PagedIncidentSettingsResponse pagedIncidentSettingsResponse = (PagedIncidentSettingsResponse) o;
+    return Objects.equals(this.items, pagedIncidentSettingsResponse.items) &&
+        super.equals(o);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(items, super.hashCode());
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class PagedIncidentSettingsResponse {\n");
+    sb.append("    ").append(toIndentedString(super.toString())).append("\n");
+    sb.append("    items: ").append(toIndentedString(items)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

@@ -1,0 +1,74 @@
+package com.lornenex.tamarack.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.Objects;
+
+/**
+ * One recipient of an alert.
+ */
+public class SingleRecipientResponse {
+  @SerializedName("item")
+  private Recipient item = null;
+
+  public SingleRecipientResponse item(Recipient item) {
+    this.item = item;
+    return this;
+  }
+
+   /**
+   * Get item
+   * @return item
+  **/
+  @Schema(description = "")
+  public Recipient getItem() {
+    return item;
+  }
+
+  public void setItem(Recipient item) {
+    this.item = item;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    SingleRecipientResponse singleRecipientResponse = (SingleRecipientResponse) o;
+    return Objects.equals(this.item, singleRecipientResponse.item);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(item);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class SingleRecipientResponse {\n");
+    
+    sb.append("    item: ").append(toIndentedString(item)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}
