@@ -174,6 +174,7 @@ import com.lornenex.communicator.ui.contacts.FacilityDetailsActivity;
 import com.lornenex.communicator.ui.contacts.FacilityDetailsViewModel;
 import com.lornenex.communicator.ui.contacts.FacilityDetailsViewModel_Factory;
 import com.lornenex.communicator.ui.contacts.MyContactsActivity;
+import com.lornenex.communicator.ui.contacts.MyContactsActivity_MembersInjector;
 import com.lornenex.communicator.ui.contacts.selection.SearchDetailsActivity;
 import com.lornenex.communicator.ui.contacts.selection.SearchDetailsFragment;
 import com.lornenex.communicator.ui.contacts.selection.SearchDetailsViewModel;
@@ -286,6 +287,7 @@ import com.lornenex.communicator.ui.login.LoginActivity_MembersInjector;
 import com.lornenex.communicator.ui.login.LoginViewModel;
 import com.lornenex.communicator.ui.login.LoginViewModel_Factory;
 import com.lornenex.communicator.ui.login.LogoutManagementActivity;
+import com.lornenex.communicator.ui.login.LogoutManagementActivity_MembersInjector;
 import com.lornenex.communicator.ui.login.OAuthRedirectUriReceiverActivity;
 import com.lornenex.communicator.ui.login.SessionFragment;
 import com.lornenex.communicator.ui.login.SessionFragment_MembersInjector;
@@ -305,6 +307,7 @@ import com.lornenex.communicator.ui.map.GoogleMapFragment_MembersInjector;
 import com.lornenex.communicator.ui.map.GoogleMapSearchFragment;
 import com.lornenex.communicator.ui.map.GoogleMapSearchFragment_MembersInjector;
 import com.lornenex.communicator.ui.map.MapActivity;
+import com.lornenex.communicator.ui.map.MapActivity_MembersInjector;
 import com.lornenex.communicator.ui.map.MapMarkersFragment;
 import com.lornenex.communicator.ui.map.MapMarkersFragment_MembersInjector;
 import com.lornenex.communicator.ui.map.MapSearchViewModel;
@@ -5553,7 +5556,316 @@ public final class DaggerAppComponent {
             implements ActivityModule_SearchDetailsActivity$app_chinaRelease.SearchDetailsActivitySubcomponent {
         private final SearchDetailsActivitySubcomponentImpl searchDetailsActivitySubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
+
+        private SearchDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, SearchDetailsActivity activity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(SearchDetailsActivity activity) {
+            injectSearchDetailsActivity(activity);
+        }
+
+        private SearchDetailsActivity injectSearchDetailsActivity(SearchDetailsActivity instance) {
+            CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+            BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+            BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+            BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+            BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+            BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+            BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+            return instance;
+        }
     }
+
+  private static final class ResolveLocationSettingsActivitySubcomponentImpl implements ActivityModule_ResolveLocationSettingsActivity$app_chinaRelease.ResolveLocationSettingsActivitySubcomponent {
+    private final ResolveLocationSettingsActivitySubcomponentImpl resolveLocationSettingsActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ResolveLocationSettingsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ResolveLocationSettingsActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ResolveLocationSettingsActivity arg0) {
+      injectResolveLocationSettingsActivity(arg0);
+    }
+
+    private ResolveLocationSettingsActivity injectResolveLocationSettingsActivity(ResolveLocationSettingsActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReportEventActivitySubcomponentImpl implements ActivityModule_ReportEventActivity$app_chinaRelease.ReportEventActivitySubcomponent {
+    private final ReportEventActivitySubcomponentImpl reportEventActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ReportEventActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ReportEventActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReportEventActivity arg0) {
+      injectReportEventActivity(arg0);
+    }
+
+    private ReportEventActivity injectReportEventActivity(ReportEventActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PollOptionDetailActivitySubcomponentImpl implements ActivityModule_PollOptionDetailActivity$app_chinaRelease.PollOptionDetailActivitySubcomponent {
+    private final PollOptionDetailActivitySubcomponentImpl pollOptionDetailActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PollOptionDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PollOptionDetailActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PollOptionDetailActivity arg0) {
+      injectPollOptionDetailActivity(arg0);
+    }
+
+    private PollOptionDetailActivity injectPollOptionDetailActivity(PollOptionDetailActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PocketGuidePageActivitySubcomponentImpl implements ActivityModule_PocketGuidePageActivity$app_chinaRelease.PocketGuidePageActivitySubcomponent {
+    private final PocketGuidePageActivitySubcomponentImpl pocketGuidePageActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PocketGuidePageActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PocketGuidePageActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PocketGuidePageActivity arg0) {
+      injectPocketGuidePageActivity(arg0);
+    }
+
+    private PocketGuidePageActivity injectPocketGuidePageActivity(PocketGuidePageActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PocketGuideActivitySubcomponentImpl implements ActivityModule_PocketGuideActivity$app_chinaRelease.PocketGuideActivitySubcomponent {
+    private final PocketGuideActivitySubcomponentImpl pocketGuideActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PocketGuideActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PocketGuideActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PocketGuideActivity arg0) {
+      injectPocketGuideActivity(arg0);
+    }
+
+    private PocketGuideActivity injectPocketGuideActivity(PocketGuideActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OAuthRedirectUriReceiverActivitySubcomponentImpl implements ActivityModule_OauthRedirectUriReceiverActivity$app_chinaRelease.OAuthRedirectUriReceiverActivitySubcomponent {
+    private final OAuthRedirectUriReceiverActivitySubcomponentImpl oAuthRedirectUriReceiverActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private OAuthRedirectUriReceiverActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        OAuthRedirectUriReceiverActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(OAuthRedirectUriReceiverActivity arg0) {
+      injectOAuthRedirectUriReceiverActivity(arg0);
+    }
+
+    private OAuthRedirectUriReceiverActivity injectOAuthRedirectUriReceiverActivity(OAuthRedirectUriReceiverActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MyContactsActivitySubcomponentImpl implements ActivityModule_MyContactsActivity$app_chinaRelease.MyContactsActivitySubcomponent {
+    private final MyContactsActivitySubcomponentImpl myContactsActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MyContactsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MyContactsActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MyContactsActivity arg0) {
+      injectMyContactsActivity(arg0);
+    }
+
+    private MyContactsActivity injectMyContactsActivity(MyContactsActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      MyContactsActivity_MembersInjector.injectDrawerManager(instance, appComponentImpl.drawerMenuManager());
+      return instance;
+    }
+  }
+
+  private static final class MediaPlayerActivitySubcomponentImpl implements ActivityModule_MediaPlayerActivity$app_chinaRelease.MediaPlayerActivitySubcomponent {
+    private final MediaPlayerActivitySubcomponentImpl mediaPlayerActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MediaPlayerActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MediaPlayerActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MediaPlayerActivity arg0) {
+      injectMediaPlayerActivity(arg0);
+    }
+
+    private MediaPlayerActivity injectMediaPlayerActivity(MediaPlayerActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MapActivitySubcomponentImpl implements ActivityModule_MapActivity$app_chinaRelease.MapActivitySubcomponent {
+    private final MapActivitySubcomponentImpl mapActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MapActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MapActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MapActivity arg0) {
+      injectMapActivity(arg0);
+    }
+
+    private MapActivity injectMapActivity(MapActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      MapActivity_MembersInjector.injectMapFragment(instance, appComponentImpl.namedFragment());
+      MapActivity_MembersInjector.injectMapSearchFragment(instance, appComponentImpl.namedFragment2());
+      MapActivity_MembersInjector.injectApiAvailability(instance, appComponentImpl.appServiceAvailability());
+      MapActivity_MembersInjector.injectLocationProvider(instance, appComponentImpl.appLocationProvider());
+      return instance;
+    }
+  }
+
+  private static final class LogoutManagementActivitySubcomponentImpl implements ActivityModule_LogoutActivity$app_chinaRelease.LogoutManagementActivitySubcomponent {
+    private final LogoutManagementActivitySubcomponentImpl logoutManagementActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private LogoutManagementActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LogoutManagementActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LogoutManagementActivity arg0) {
+      injectLogoutManagementActivity(arg0);
+    }
+
+    private LogoutManagementActivity injectLogoutManagementActivity(LogoutManagementActivity instance) {
+      CoreActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
+      BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
+      BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
+      BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      LogoutManagementActivity_MembersInjector.injectAuthConfig(instance, appComponentImpl.authConfiguration());
+      LogoutManagementActivity_MembersInjector.injectAuthStateManager(instance, appComponentImpl.providesAuthStateManagerProvider.get());
+      LogoutManagementActivity_MembersInjector.injectAuthService(instance, appComponentImpl.authorizationService());
+      return instance;
+    }
+  }
 
   /**
    * Injector for LoginActivity. Besides the common base fields, it supplies the login-related
@@ -5561,6 +5873,16 @@ public final class DaggerAppComponent {
    */
   private static final class LoginActivitySubcomponentImpl implements ActivityModule_LoginActivity$app_chinaRelease.LoginActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
+
+    private LoginActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LoginActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
 
     /**
      * Sets fields in class-hierarchy order: CoreActivity members first, then BaseActivity, then
