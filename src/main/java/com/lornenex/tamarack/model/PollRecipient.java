@@ -6,16 +6,14 @@ import io.swagger.v3.oas.annotations.media.Schema;
 
 import java.util.Objects;
 
-import org.joda.time.DateTime;
-
 /**
  * A recipient who chose a poll option.
  */
 public class PollRecipient extends Recipient {
   @SerializedName("responseTime")
-  private DateTime responseTime = null;
+  private String responseTime = null;
 
-  public PollRecipient responseTime(DateTime responseTime) {
+  public PollRecipient responseTime(String responseTime) {
     this.responseTime = responseTime;
     return this;
   }
@@ -25,11 +23,11 @@ public class PollRecipient extends Recipient {
    * @return responseTime
   **/
   @Schema(description = "")
-  public DateTime getResponseTime() {
+  public String getResponseTime() {
     return responseTime;
   }
 
-  public void setResponseTime(DateTime responseTime) {
+  public void setResponseTime(String responseTime) {
     this.responseTime = responseTime;
   }
 
