@@ -1,9 +1,8 @@
 package com.lornenex.communicator.ui.content;
 
 import com.lornenex.communicator.service.analytics.AnalyticsManager;
+import com.lornenex.communicator.service.content.ContentStore;
 import com.lornenex.core.utility.RxScheduler;
-import com.lornenex.walnut.ContentFileStore;
-import com.lornenex.walnut.ContentNodeStore;
 
 import dagger.internal.Factory;
 
@@ -17,36 +16,31 @@ public final class ContentPageViewModel_Factory implements Factory<ContentPageVi
 
   private final Provider<AnalyticsManager> analyticsProvider;
 
-  private final Provider<ContentNodeStore> nodeStoreProvider;
-
-  private final Provider<ContentFileStore> fileStoreProvider;
+  private final Provider<ContentStore> storeProvider;
 
   public ContentPageViewModel_Factory(Provider<RxScheduler> schedulerProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<ContentNodeStore> nodeStoreProvider,
-      Provider<ContentFileStore> fileStoreProvider) {
+      Provider<AnalyticsManager> analyticsProvider, Provider<ContentStore> storeProvider) {
     this.schedulerProvider = schedulerProvider;
     this.analyticsProvider = analyticsProvider;
-    this.nodeStoreProvider = nodeStoreProvider;
-    this.fileStoreProvider = fileStoreProvider;
+    this.storeProvider = storeProvider;
   }
 
   @Override
   public ContentPageViewModel get() {
-    // Arguments must keep newInstance's order: scheduler, analytics, node store, file store.
-    return newInstance(schedulerProvider.get(), analyticsProvider.get(), nodeStoreProvider.get(), fileStoreProvider.get());
+    // Arguments must keep newInstance's order: scheduler, analytics, store.
+    return newInstance(schedulerProvider.get(), analyticsProvider.get(), storeProvider.get());
   }
 
   public static ContentPageViewModel_Factory create(Provider<RxScheduler> schedulerProvider,
-      Provider<AnalyticsManager> analyticsProvider, Provider<ContentNodeStore> nodeStoreProvider,
-      Provider<ContentFileStore> fileStoreProvider) {
-    return new ContentPageViewModel_Factory(schedulerProvider, analyticsProvider, nodeStoreProvider, fileStoreProvider);
+      Provider<AnalyticsManager> analyticsProvider, Provider<ContentStore> storeProvider) {
+    return new ContentPageViewModel_Factory(schedulerProvider, analyticsProvider, storeProvider);
   }
 
   /**
    * Builds the view model from ready values, without going through the providers.
    */
   public static ContentPageViewModel newInstance(RxScheduler scheduler,
-      AnalyticsManager analyticsManager, ContentNodeStore nodeStore, ContentFileStore fileStore) {
-    return new ContentPageViewModel(scheduler, analyticsManager, nodeStore, fileStore);
+      AnalyticsManager analyticsManager, ContentStore store) {
+    return new ContentPageViewModel(scheduler, analyticsManager, store);
   }
 }
