@@ -12,15 +12,6 @@ import kotlin.math.max
 
 internal class PollDaoImpl(writer: SQLiteDatabase, reader: SQLiteDatabase) : ContentProvider<Poll>(writer, reader), PollDao {
     companion object {
-        const val POLL_TABLE_CREATE =
-            "CREATE TABLE IF NOT EXISTS $POLL_TABLE (" +
-            "$COLUMN_POLL_ID INTEGER PRIMARY KEY, " +
-            "$COLUMN_POLL_TITLE TEXT, " +
-            "$COLUMN_CREATED_AT INTEGER DEFAULT 0, " +
-            "$COLUMN_UPDATED_AT INTEGER DEFAULT 0, " +
-            "$COLUMN_IS_DELETED INTEGER DEFAULT 0, " +
-            "$COLUMN_SERIALIZED_DATA BLOB)"
-
         private const val POLL_TABLE = "sendbird_poll_table"
 
         private const val COLUMN_POLL_ID = "poll_id"
@@ -29,6 +20,15 @@ internal class PollDaoImpl(writer: SQLiteDatabase, reader: SQLiteDatabase) : Con
         private const val COLUMN_UPDATED_AT = "updated_at"
         private const val COLUMN_IS_DELETED = "deleted"
         private const val COLUMN_SERIALIZED_DATA = "serialized_data"
+
+        const val POLL_TABLE_CREATE =
+            "CREATE TABLE IF NOT EXISTS $POLL_TABLE (" +
+            "$COLUMN_POLL_ID INTEGER PRIMARY KEY, " +
+            "$COLUMN_POLL_TITLE TEXT, " +
+            "$COLUMN_CREATED_AT INTEGER DEFAULT 0, " +
+            "$COLUMN_UPDATED_AT INTEGER DEFAULT 0, " +
+            "$COLUMN_IS_DELETED INTEGER DEFAULT 0, " +
+            "$COLUMN_SERIALIZED_DATA BLOB)"
 
         private val POLL_COLUMNS =
             arrayOf(

@@ -1,0 +1,6 @@
+// Stand-in for the chat SDK: tags of its internal log lines.
+package com.sendbird.android.log;
+
+public enum Tag {
+    DB
+}
