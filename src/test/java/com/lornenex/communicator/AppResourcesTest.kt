@@ -23,7 +23,7 @@ class AppResourcesTest {
         assertEquals("Communicator", activity.getString(R.string.app_name))
         val value = TypedValue()
         activity.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, value, true)
-        assertEquals(0xFF1565C0.toInt(), value.data)
+        assertEquals(activity.getColor(R.color.colorPrimary), value.data)
         assertNull("the theme has no action bar", activity.supportActionBar)
     }
 }
