@@ -63,10 +63,10 @@ class DataModule {
         session: Session,
         tokenProvider: OAuth2TokenProvider
     ) = ApiClient(
-        baseUrl = apiConfig.adminUri().toString(),
+        endpoint = apiConfig.adminUri().toString(),
         gson = GsonHelper.buildGson(true)
     ).apply {
-        // The provider calls adminUri() on every request, not just the value passed as baseUrl.
+        // The provider calls adminUri() on every request, not just the value passed as endpoint.
         okBuilder.addInterceptor(
             EndpointInterceptor(object : EndpointProvider {
                 override fun baseUrl(): String = apiConfig.adminUri().toString()
@@ -227,7 +227,7 @@ class DataModule {
         // new OAuth-authenticated client whose endpoint provider re-reads handweaveUri() per
         // request.
         fun provideHandweaveClient(apiConfig: ApiConfig, tokenProvider: OAuth2TokenProvider) = ApiClient(
-            baseUrl = apiConfig.handweaveUri().toString(),
+            endpoint = apiConfig.handweaveUri().toString(),
             gson = GsonHelper.buildGson(LOG_REQUESTS)
         ).authenticateWithOAuth(tokenProvider).apply {
             okBuilder.addInterceptor(
@@ -239,7 +239,7 @@ class DataModule {
 
         // Same pattern as the Handweave client, pointed at incidentsUri().
         fun provideIncidentsClient(apiConfig: ApiConfig, tokenProvider: OAuth2TokenProvider) = ApiClient(
-            baseUrl = apiConfig.incidentsUri().toString(),
+            endpoint = apiConfig.incidentsUri().toString(),
             gson = GsonHelper.buildGson(LOG_REQUESTS)
         ).authenticateWithOAuth(tokenProvider).apply {
             okBuilder.addInterceptor(

@@ -53,13 +53,13 @@ class AppFirebaseService : FirebaseMessagingService() {
         super.onMessageReceived(message)
 
         val intent: Intent = message.toIntent()
-        val notification: BaseNotification = NotificationFactory.create(intent)
+        val notification: BaseNotification? = NotificationFactory.create(intent)
 
         // Dispatch on the main thread
         uiThread.post {
             val handled = dispatcher.onNotification(
                 context = this@AppFirebaseService,
-                notification = notification,
+                payload = notification,
                 remoteMessage = message
             )
 

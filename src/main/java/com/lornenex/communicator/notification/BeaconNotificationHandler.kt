@@ -106,8 +106,8 @@ class BeaconNotificationHandler @Inject constructor(
     fun buildPromptNotification(context: Context) : android.app.Notification {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val shareIntent = BeaconWorker.buildStartIntent(context)
-        // forService is true because this intent starts a service, not an activity.
-        val sharePendingIntent = shareIntent.toPending(context, forService = true)
+        // service is true because this intent starts a service, not an activity.
+        val sharePendingIntent = shareIntent.toPending(context, service = true)
         val settingsIntent = Intent(context, LocationAlertsSettingsActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

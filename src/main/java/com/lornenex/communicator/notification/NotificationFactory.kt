@@ -55,7 +55,7 @@ object NotificationFactory {
             NotificationType.fromString(bundle.getString(KEY_TYPE))
         } else {
             val custom = GsonHelper.parseJson(customNotification, CustomNotification::class.java)
-            NotificationType.fromString(custom.type)
+            NotificationType.fromString(custom?.type)
         }
     }
 

@@ -315,7 +315,7 @@ class CreateAlertHelper(
         // Picks the create screen matching the template's type; the template travels through
         // alertManager, not the intent.
         val clazz = if (alert.isPoll()) CreatePollActivity::class.java else CreateAlertActivity::class.java
-        alertManager.setTemplate(template)
+        alertManager.template = template
         val intent = Intent(activity, clazz)
         resultSwitch.launch(intent)
     }

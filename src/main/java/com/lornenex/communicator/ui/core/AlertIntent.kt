@@ -399,7 +399,7 @@ class AlertIntent {
             template?.let {
                 // The template object is handed to the manager, not put in the intent. Only its id
                 // and action travel as extras.
-                alertManager?.setTemplate(it)
+                alertManager?.template = it
             }
 
             // Settings override any alertId or alertType given to the builder, so they must be
