@@ -303,9 +303,9 @@ abstract class AppModule {
                                      prefManager: SharedPrefManager,
                                      scheduler: RxScheduler,
                                      analytics: AnalyticsManager): AppUpdateManager {
-            // The base address comes from the static ApiConfig.getCdnUri(), not from the injected
+            // The base address comes from the static ApiConfig.cdnUri, not from the injected
             // ApiConfig. A new ApiClient is built at each injection.
-            val apiClient = ApiClient(ApiConfig.getCdnUri().toString())
+            val apiClient = ApiClient(ApiConfig.cdnUri.toString())
             val api = apiClient.createService(AppUpdateApi::class.java)
             return AppUpdateManager.get(app, session, network, prefManager, scheduler, analytics, api)
         }

@@ -191,7 +191,7 @@ fun GeoLocation.toLocationModel(): LocationModel? {
   // out-of-range values still produce a model.
   return latitude?.let { lat ->
     longitude?.let { long ->
-      LocationModel(latitude = lat, longitude = long)
+      LocationModel(lat = lat, lng = long)
     }
   }
 }
@@ -231,7 +231,7 @@ fun GeoLocationViewModel.toLocationModel(): LocationModel? {
   // out-of-range values still produce a model.
   return latitude?.let { lat ->
     longitude?.let { long ->
-      LocationModel(latitude = lat, longitude = long)
+      LocationModel(lat = lat, lng = long)
     }
   }
 }
@@ -289,7 +289,7 @@ fun IncidentEventSummary.getCreatedDateTimeForDisplay(context: Context) =
  */
 fun IncidentEventSummary.toIncidentEventJson(): String? {
   // convert summary to JSON
-  val incidentEventJson = GsonHelper.tryParseJson(this.toJson(stripNulls = true), JsonObject::class.java)
+  val incidentEventJson = GsonHelper.tryParseJson(this.toJson(), JsonObject::class.java)
   // return null if conversion fails
   if (incidentEventJson == null) {
     // tryParseJson yields null when the JSON cannot be parsed into a JsonObject; callers get null,
@@ -312,7 +312,7 @@ fun IncidentEventSummary.toIncidentEventJson(): String? {
  */
 fun IncidentEventDetailsViewModel.toIncidentEventJson(stripUsers: Boolean = true): String? {
   // use tryParseJson() to deserialize incidentEvent
-  val incidentEventJson = GsonHelper.tryParseJson(this.toJson(stripNulls = true), JsonObject::class.java)
+  val incidentEventJson = GsonHelper.tryParseJson(this.toJson(), JsonObject::class.java)
   // return null if conversion fails
   if (incidentEventJson == null) {
     // tryParseJson yields null when the JSON cannot be parsed into a JsonObject; callers get null,
