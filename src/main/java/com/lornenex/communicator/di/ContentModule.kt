@@ -91,12 +91,12 @@ class ContentModule {
     fun provideGson() = GsonHelper.buildGson(LOG_REQUESTS)
 
     /**
-     * The endpoint is read once here. The endpoint provider below calls contentUri() again on each
+     * baseUrl is read once here. The endpoint provider below calls contentUri() again on each
      * request, so it returns the current value rather than this snapshot.
      */
     private fun createApiClient(apiConfig: ApiConfig): ApiClient {
         return ApiClient(
-            endpoint = apiConfig.contentUri().toString()
+            baseUrl = apiConfig.contentUri().toString()
         ).apply {
             okBuilder.addInterceptor(
                 EndpointInterceptor(object : EndpointProvider {

@@ -63,10 +63,10 @@ class DataModule {
         session: Session,
         tokenProvider: OAuth2TokenProvider
     ) = ApiClient(
-        endpoint = apiConfig.adminUri().toString(),
+        baseUrl = apiConfig.adminUri().toString(),
         gson = GsonHelper.buildGson(true)
     ).apply {
-        // The provider calls adminUri() on every request, not just the value passed as endpoint.
+        // The provider calls adminUri() on every request, not just the value passed as baseUrl.
         okBuilder.addInterceptor(
             EndpointInterceptor(object : EndpointProvider {
                 override fun baseUrl(): String = apiConfig.adminUri().toString()
@@ -74,7 +74,7 @@ class DataModule {
         )
         // The auth scheme is chosen from the session once, when the client is built. A later
         // sign-in does not switch an existing client to OAuth.
-        if (session.accessToken != null) {
+        if (session.getAccessToken() != null) {
             authenticateWithOAuth(tokenProvider)
         } else {
             authenticateWithHkAuthToken(session.hkAuthToken)
@@ -120,7 +120,7 @@ class DataModule {
     ) = IncidentsV2DataSource(provideIncidentsClient(apiConfig, tokenProvider), application, store)
 
     @Provides
-    fun provideIncidentsStore(application: Application) = IncidentsStore[application]
+    fun provideIncidentsStore(application: Application) = IncidentsStore.get(application)
 
     @Provides
     fun providesTemplatesDataSource(apiClient: ApiClient) = TemplatesDataSource(apiClient)
@@ -227,7 +227,7 @@ class DataModule {
         // new OAuth-authenticated client whose endpoint provider re-reads handweaveUri() per
         // request.
         fun provideHandweaveClient(apiConfig: ApiConfig, tokenProvider: OAuth2TokenProvider) = ApiClient(
-            endpoint = apiConfig.handweaveUri().toString(),
+            baseUrl = apiConfig.handweaveUri().toString(),
             gson = GsonHelper.buildGson(LOG_REQUESTS)
         ).authenticateWithOAuth(tokenProvider).apply {
             okBuilder.addInterceptor(
@@ -239,7 +239,7 @@ class DataModule {
 
         // Same pattern as the Handweave client, pointed at incidentsUri().
         fun provideIncidentsClient(apiConfig: ApiConfig, tokenProvider: OAuth2TokenProvider) = ApiClient(
-            endpoint = apiConfig.incidentsUri().toString(),
+            baseUrl = apiConfig.incidentsUri().toString(),
             gson = GsonHelper.buildGson(LOG_REQUESTS)
         ).authenticateWithOAuth(tokenProvider).apply {
             okBuilder.addInterceptor(
