@@ -100,7 +100,7 @@ class DataModule {
     @Provides
     @Singleton
     fun providesCmsDataSource(context: Application): CmsDataSource = CmsDataSource(
-        ThemeManager[context].cmsDirectory ?: context.filesDir,
+        ThemeManager.get(context).getCmsDirectory() ?: context.filesDir,
         context
     )
 

@@ -1,13 +1,12 @@
 package com.lornenex.communicator.ui.login
 
 import com.lornenex.core.state.StateEvent
-import kotlin.jvm.functions.Function1
 
 /**
  * A trigger for handling login flow
  *
  */
-internal class NotAuthenticatedTrigger(private val model: SessionViewModel) : Function1<StateEvent, Boolean> {
+internal class NotAuthenticatedTrigger(private val model: SessionViewModel) : (StateEvent) -> Boolean {
         /**
          * isAuthenticated is read when the ConfiguredEvent arrives, not when the trigger is built.
          */
