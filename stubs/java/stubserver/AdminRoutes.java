@@ -1022,8 +1022,8 @@ final class AdminRoutes {
                 JsonObject t = e.getAsJsonObject();
                 boolean done = Store.isTrue(t, "isComplete");
                 boolean skipped = !done && Store.isTrue(t, "isSkipped");
-                if ((status == null || status.equals("Complete") && done || status.equals("Skipped") && skipped
-                        || status.equals("Open") && !done && !skipped) && (search == null || search.isBlank() || contains(Store.str(t, "title"), search.trim()))) {
+                if ((status == null || status.equalsIgnoreCase("Complete") && done || status.equalsIgnoreCase("Skipped") && skipped
+                        || status.equalsIgnoreCase("Open") && !done && !skipped) && (search == null || search.isBlank() || contains(Store.str(t, "title"), search.trim()))) {
                     JsonObject s = new JsonObject();
                     for (String k : new String[] {"id", "title", "isComplete", "isSkipped", "activities"}) {
                         if (t.has(k)) {

@@ -166,7 +166,7 @@ final class TenantRoutes {
                 .filter(e -> classification == null || classification.equalsIgnoreCase(Store.atStr(e, "incidentCategory.classification.name")))
                 .map(TenantRoutes::summary).collect(Collectors.toList());
         String by = q.q("sortBy") == null ? "dateCreated.timestamp" : q.q("sortBy");
-        out = AdminRoutes.sort(out, ("Ascending".equals(q.q("sortDirection")) ? "" : "-") + by);
+        out = AdminRoutes.sort(out, ("ascending".equalsIgnoreCase(q.q("sortDirection")) ? "" : "-") + by);
         return Router.page(out, q.qInt("page", 1), q.qInt("pageSize", 25), "incidentEvents");
     }
 
