@@ -70,7 +70,7 @@ class LorneNexApp : DaggerApplication(), Configuration.Provider {
 
         NotificationHandler.createNotificationChannelsCompat(appContext)
 
-        logger.d("device=${StringUtil.deviceName} token=${prefManager.registrationToken}")
+        logger.d("device=${StringUtil.getDeviceName()} token=${prefManager.registrationToken}")
 
         Shaky.with(appContext as Application, ShakyDelegate("feedback@company.example"))
 

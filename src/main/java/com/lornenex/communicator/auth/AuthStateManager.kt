@@ -185,7 +185,7 @@ class AuthStateManager(context: Context, private val authConfig: AuthConfigurati
         // Falls back to the configured URI when no discovery document is stored.
         return getDiscoveryDoc()?.docJson?.getString("end_session_endpoint")?.run {
             Uri.parse(this)
-        } ?: authConfig.endSessionUri
+        } ?: authConfig.getEndSessionUri()
     }
 
     private fun getDiscoveryDoc(): AuthorizationServiceDiscovery? {

@@ -40,24 +40,24 @@ class SharedPrefManager private constructor(builder: Builder) {
     @JvmField
     val prefs: SharedPreferences = appContext.getSharedPreferences(PREFS_ALERT_SENSE, Context.MODE_PRIVATE)
 
-    val themeBundleVersion: String
+    var themeBundleVersion: String
         get() = prefs.getString(KEY_THEME_BUNDLE_VERSION, EMPTY)!!
 
-    fun setThemeBundleVersion(version: String) {
+        set(version) {
         setValue(KEY_THEME_BUNDLE_VERSION, version)
     }
 
-    val cmsBundleVersion: String
+    var cmsBundleVersion: String
         get() = prefs.getString(KEY_CMS_BUNDLE_VERSION, EMPTY)!!
 
-    fun setCmsBundleVersion(version: String) {
+        set(version) {
         setValue(KEY_CMS_BUNDLE_VERSION, version)
     }
 
-    val bootstrapperState: String
+    var bootstrapperState: String
         get() = prefs.getString(KEY_BOOTSTRAPPER_STATE, EMPTY)!!
 
-    fun setBootstrapperState(version: String) {
+        set(version) {
         setValue(KEY_BOOTSTRAPPER_STATE, version)
     }
 
@@ -145,7 +145,7 @@ class SharedPrefManager private constructor(builder: Builder) {
     }
 
 
-    fun getAuthHost(): String? {
+    val authHost: String? get() {
         return prefs.getString(KEY_AUTH_HOST, null)
     }
 
@@ -154,7 +154,7 @@ class SharedPrefManager private constructor(builder: Builder) {
     }
 
 
-    fun getAdminHost(): String? {
+    val adminHost: String? get() {
         return prefs.getString(KEY_ADMIN_HOST, null)
     }
 
@@ -162,7 +162,7 @@ class SharedPrefManager private constructor(builder: Builder) {
         setValue(KEY_ADMIN_HOST, endpoint)
     }
 
-    fun getContentHost(): String? {
+    val contentHost: String? get() {
         return prefs.getString(KEY_CONTENT_HOST, null)
     }
 
@@ -170,7 +170,7 @@ class SharedPrefManager private constructor(builder: Builder) {
         setValue(KEY_CONTENT_HOST, endpoint)
     }
 
-    fun getIncidentsHost(): String? {
+    val incidentsHost: String? get() {
         return prefs.getString(KEY_INCIDENTS_HOST, null)
     }
 
@@ -178,7 +178,7 @@ class SharedPrefManager private constructor(builder: Builder) {
         setValue(KEY_INCIDENTS_HOST, endpoint)
     }
 
-    fun getHandweaveHost(): String? {
+    val handweaveHost: String? get() {
         return prefs.getString(KEY_HANDWEAVE_HOST, null)
     }
 
@@ -186,7 +186,7 @@ class SharedPrefManager private constructor(builder: Builder) {
         setValue(KEY_HANDWEAVE_HOST, endpoint)
     }
 
-    fun getAuthToken(): String {
+    val authToken: String get() {
         // Returns an empty string, not null, when no token is stored or after clearAuthToken.
         return prefs.getString(KEY_AUTH_TOKEN, EMPTY)!!
     }
@@ -202,7 +202,7 @@ class SharedPrefManager private constructor(builder: Builder) {
      * Parses the stored user whether or not it is scrambled. An unscrambled entry is rewritten
      * scrambled before it is parsed, so each entry is converted at most once.
      */
-    fun getUser(): User? {
+    val user: User? get() {
         val scrambledJson = prefs.getString(KEY_USER_JSON, EMPTY)
         return if (scrambledJson.isNullOrEmpty()) null
         else {
@@ -249,7 +249,7 @@ class SharedPrefManager private constructor(builder: Builder) {
     /**
      * On a syntax error the menu and the landing route are both cleared.
      */
-    fun getNavigationMenu(): NavigationMenu? {
+    val navigationMenu: NavigationMenu? get() {
         val json = prefs.getString(KEY_NAVIGATION_MENU, EMPTY)
         if (json.isNullOrEmpty()) {
             return null
@@ -264,7 +264,7 @@ class SharedPrefManager private constructor(builder: Builder) {
 
     /**
      * A null menu removes both keys, because setValue clears on null. The landing route comes from
-     * the menu's defaultRoute, so a menu without one leaves getLandingPageRoute on its default.
+     * the menu's defaultRoute, so a menu without one leaves landingPageRoute on its default.
      */
     fun saveNavigationMenu(menu: NavigationMenu?) {
         setValue(KEY_NAVIGATION_MENU, menu?.toJson(true))
@@ -280,7 +280,7 @@ class SharedPrefManager private constructor(builder: Builder) {
      * Unparseable JSON is deleted and an empty list returned, so the same bad entry is not parsed
      * again.
      */
-    fun getTenantNavItems(): List<NavigationElement> {
+    val tenantNavItems: List<NavigationElement> get() {
         val json = prefs.getString(KEY_TENANT_NAV_ITEMS, EMPTY)
         if (TextUtils.isEmpty(json)) {
             return emptyList()
@@ -314,7 +314,7 @@ class SharedPrefManager private constructor(builder: Builder) {
     /**
      * Same recovery as getTenantNavItems: bad JSON is removed and an empty list returned.
      */
-    fun getContentV2MenuItems(): List<CmsMenuModel> {
+    val contentV2MenuItems: List<CmsMenuModel> get() {
         val json = prefs.getString(KEY_CMS_MENU_ITEMS, EMPTY)
         if (TextUtils.isEmpty(json)) {
             return emptyList()
@@ -358,13 +358,13 @@ class SharedPrefManager private constructor(builder: Builder) {
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
-    fun getRegistrationToken(): String? {
+    val registrationToken: String? get() {
         return prefs.getString(KEY_REGISTRATION_TOKEN, null)
     }
 
     fun haveRegistrationToken(): Boolean {
         // Treats a stored empty string the same as no token.
-        return !TextUtils.isEmpty(getRegistrationToken())
+        return !TextUtils.isEmpty(registrationToken)
     }
 
     /**
@@ -430,7 +430,7 @@ class SharedPrefManager private constructor(builder: Builder) {
      * @return The chat user ID
      */
 
-    fun getChatUserId(): String? {
+    var chatUserId: String? get() {
         return prefs.getString(KEY_CHAT_USER_ID, null)
     }
 
@@ -439,7 +439,7 @@ class SharedPrefManager private constructor(builder: Builder) {
      *
      * @param chatUserId the chat user ID
      */
-    fun setChatUserId(chatUserId: String?) {
+        set(chatUserId) {
         setValue(KEY_CHAT_USER_ID, chatUserId)
     }
 
@@ -448,7 +448,7 @@ class SharedPrefManager private constructor(builder: Builder) {
      *
      * @return The chat access token
      */
-    fun getChatAccessToken(): String? {
+    var chatAccessToken: String? get() {
         return prefs.getString(KEY_CHAT_ACCESS_TOKEN, null)
     }
 
@@ -457,7 +457,7 @@ class SharedPrefManager private constructor(builder: Builder) {
      *
      * @param token The chat access token
      */
-    fun setChatAccessToken(token: String?) {
+        set(token) {
         setValue(KEY_CHAT_ACCESS_TOKEN, token)
     }
 
@@ -511,7 +511,7 @@ class SharedPrefManager private constructor(builder: Builder) {
 
 // AlertsReceivedPreferences
 
-    fun getAlertListPreferences(): AlertsReceivedPreferences {
+    var alertListPreferences: AlertsReceivedPreferences get() {
 
         // Both lists are visible until set otherwise.
         return AlertsReceivedPreferences(
@@ -523,7 +523,7 @@ class SharedPrefManager private constructor(builder: Builder) {
     /**
      * Both flags are written in one edit, so they are applied together.
      */
-    fun setAlertListPreferences(preferences: AlertsReceivedPreferences) {
+        set(preferences) {
         prefs.edit()
             .putBoolean(ALERTLIST_ACTIVE_VISIBLE, preferences.isActiveAlertsVisible)
             .putBoolean(ALERTLIST_EXPIRED_VISIBLE, preferences.isExpiredAlertsVisible)
@@ -558,14 +558,14 @@ class SharedPrefManager private constructor(builder: Builder) {
 
 // Location Sharing / Mobile Beacon preferences
 
-    fun isMobileBeaconEnabled() = prefs.getBoolean(KEY_IS_MOBILE_BEACON_ENABLED, false)
-    fun isMobileBeaconAutoShare() = prefs.getBoolean(KEY_IS_MOBILE_BEACON_AUTO_SHARE, true)
+    val isMobileBeaconEnabled get() = prefs.getBoolean(KEY_IS_MOBILE_BEACON_ENABLED, false)
+    val isMobileBeaconAutoShare get() = prefs.getBoolean(KEY_IS_MOBILE_BEACON_AUTO_SHARE, true)
 
     /**
      * Reads the stored flag (default true) and also requires background location permission, so
      * this can be false while isMobileBeaconAutoShare is true.
      */
-    fun isMobileBeaconAutoShareApplied() = prefs.getBoolean(KEY_IS_MOBILE_BEACON_AUTO_SHARE, true) &&
+    val isMobileBeaconAutoShareApplied get() = prefs.getBoolean(KEY_IS_MOBILE_BEACON_AUTO_SHARE, true) &&
             AppLocationProvider.isLocationBackgroundPermitted(appContext)
 
     fun saveIsMobileBeaconEnabled(enabled: Boolean) {
@@ -657,7 +657,7 @@ class SharedPrefManager private constructor(builder: Builder) {
      * Always returns a route starting with '/'; a stored "home" reads as "/home". With no key
      * stored it falls back to DrawerMenuManager.DEFAULT_LANDING_PAGE.
      */
-    fun getLandingPageRoute(): String {
+    val landingPageRoute: String get() {
         return prefs.getString(KEY_LANDING_PAGE_ROUTE, DrawerMenuManager.DEFAULT_LANDING_PAGE)!!
             .let { if (it.startsWith('/')) it else "/$it" }
     }
@@ -803,7 +803,7 @@ class SharedPrefManager private constructor(builder: Builder) {
         private val logger = AppLogger.get(this)
 
         @JvmStatic
-        fun get(context: Context): SharedPrefManager = getInstance(Builder(context.applicationContext))
+        operator fun get(context: Context): SharedPrefManager = getInstance(Builder(context.applicationContext))
 
         private fun getGson(): Gson {
             return GsonHelper.buildGson(true)

@@ -5,8 +5,8 @@ import com.lornenex.communicator.config.SharedPrefManager
 import com.lornenex.communicator.domain.getWrappedException
 import com.lornenex.communicator.domain.chat.ChannelModel
 import com.lornenex.communicator.domain.chat.MessageModel
-import com.lornenex.communicator.domain.chat.getBaseMessage
-import com.lornenex.communicator.domain.chat.getGroupChannel
+import com.lornenex.communicator.domain.chat.baseMessage
+import com.lornenex.communicator.domain.chat.groupChannel
 import com.lornenex.communicator.service.chat.SendBirdChatProvider
 import com.lornenex.communicator.service.chat.SendBirdWrapper
 import com.lornenex.core.logger.AppLogger
@@ -52,7 +52,7 @@ class ChannelsDataSource @Inject constructor(
         resetQuery()
     }
 
-    private fun getTenantId() = prefManager.getUser()?.tenantId?.toString()
+    private fun getTenantId() = prefManager.user?.tenantId?.toString()
 
     /**
      * This is true while any query in querySet is loading, not just one specific query.
@@ -82,7 +82,7 @@ class ChannelsDataSource @Inject constructor(
             chatProvider.waitForConnection()
 
             when {
-                !chatProvider.isConnected() -> {
+                !chatProvider.isConnected -> {
                     when {
                         // When offline, cached channels are emitted instead of an error. The error
                         // is used only when nothing is cached.
@@ -104,7 +104,7 @@ class ChannelsDataSource @Inject constructor(
                         queryAll()
                         emitList(initial, emitter, channelMap)
                     } catch (t: Throwable) {
-                        val e = getWrappedException(t)
+                        val e = t.getWrappedException()
                         emitError(initial, emitter, e)
                     }
                 }
@@ -147,7 +147,7 @@ class ChannelsDataSource @Inject constructor(
 
     fun save(channels: List<ChannelModel>): Completable {
         // With no signed-in user, nothing is saved and the Completable completes immediately.
-        val userId = chatProvider.getCurrentUserId()
+        val userId = chatProvider.currentUserId
             ?: return Completable.complete()
 
         return Completable.fromCallable {
@@ -218,7 +218,7 @@ class ChannelsDataSource @Inject constructor(
                     e != null -> emitter.onError(e)
                     else -> {
                         val results = ArrayList<ChannelModel>()
-                        val currentUserId = chatProvider.getCurrentUserId()
+                        val currentUserId = chatProvider.currentUserId
 
                         list?.forEach {
                             val channel = ChannelModel.from(it, currentUserId = currentUserId)
@@ -274,7 +274,7 @@ class ChannelsDataSource @Inject constructor(
 
         return Single.create<List<ChannelModel>> { emitter ->
 
-            val currentUserId = chatProvider.getCurrentUserId()
+            val currentUserId = chatProvider.currentUserId
             val lastMessage = message ?: getLastMessageFromCache(channel.url)
             val channelModel = ChannelModel.from(channel, lastMessage, currentUserId)
             updateLastMessage(channelModel)
@@ -376,7 +376,7 @@ class ChannelsDataSource @Inject constructor(
     }
 
     private fun loadFromCache() {
-        val currentUserId = chatProvider.getCurrentUserId() ?: return
+        val currentUserId = chatProvider.currentUserId ?: return
 
         // The cache is read at most once per instance. If no user is signed in, the method returns
         // before setting the flag, so a later call can still load.
@@ -402,7 +402,7 @@ class ChannelsDataSource @Inject constructor(
 
     private fun getLastMessageFromCache(channelId: String): BaseMessage? {
         val channel = synchronized(channelLock) { channels[channelId] }
-        return channel?.lastMessageModel?.let { getBaseMessage(it) }
+        return channel?.lastMessageModel?.let { it.baseMessage }
     }
 
     companion object {
@@ -427,7 +427,7 @@ class ChannelsDataSource @Inject constructor(
         fun updateLastMessage(channel: ChannelModel?) {
             when {
                 channel?.lastMessage != null -> {
-                    val groupChannel = channel.getGroupChannel()
+                    val groupChannel = channel.groupChannel
 
                     // only super channels whose last message is an admin message get refreshed
                     when {
@@ -440,7 +440,7 @@ class ChannelsDataSource @Inject constructor(
             }
 
             channel?.let {
-                val groupChannel = channel.getGroupChannel()
+                val groupChannel = channel.groupChannel
                     ?: return
 
                 getLastMessage(groupChannel)?.let {

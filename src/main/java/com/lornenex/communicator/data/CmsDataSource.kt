@@ -59,6 +59,6 @@ class CmsDataSource(private var dir: File, private val appContext: Context?) {
         /**
          * Falls back to filesDir when the theme sets no CMS directory.
          */
-        fun getRootDir(context: Context) = ThemeManager.get(context).cmsDirectory ?: context.filesDir
+        fun getRootDir(context: Context) = ThemeManager.get(context).getCmsDirectory() ?: context.filesDir
     }
 }

@@ -41,7 +41,7 @@ class FeedbackDataSource @Inject constructor(private val prefManager: SharedPref
 				.submitDate(DateHelper.dateToCharSequenceDate(now).toString())
 				.submitTime(DateHelper.dateToCharSequenceTime(now).toString())
 				.deviceUId(prefManager.getUniqueDeviceId(appContext))
-				.deviceToken(prefManager.getRegistrationToken())
+				.deviceToken(prefManager.registrationToken)
 				.feedbackText(feedback)
 		)
 	}

@@ -17,7 +17,7 @@ import com.lornenex.boxwood.model.MetadataViewModel
 import com.lornenex.boxwood.model.PermissionViewModel
 import com.lornenex.communicator.domain.incident.UserPermissions
 import com.lornenex.communicator.domain.paging.PagedListResponse
-import com.lornenex.communicator.domain.wrappedException
+import com.lornenex.communicator.domain.getWrappedException
 import com.lornenex.core.api.ApiClient
 
 import io.reactivex.Observable
@@ -64,7 +64,7 @@ class IncidentsV2DataSource(apiClient: ApiClient, application: Application,
                 store.saveMetadata(metadataModel)
                 emitter.onNext(metadataModel)
             } catch (e: Exception) {
-                emitter.onError(e.wrappedException)
+                emitter.onError(e.getWrappedException())
             } finally {
                 // After onError, this onComplete has no effect, because a create emitter ignores
                 // events once it has terminated.
@@ -158,7 +158,7 @@ class IncidentsV2DataSource(apiClient: ApiClient, application: Application,
                 store.savePermissions(userPermissions)
                 emitter.onNext(userPermissions)
             } catch (e: Exception) {
-                emitter.onError(e.wrappedException)
+                emitter.onError(e.getWrappedException())
             } finally {
                 emitter.onComplete()
             }

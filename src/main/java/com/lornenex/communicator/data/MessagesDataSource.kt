@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lornenex.communicator.domain.getWrappedException
 import com.lornenex.communicator.domain.chat.ChannelModel
 import com.lornenex.communicator.domain.chat.MessageModel
-import com.lornenex.communicator.domain.chat.getBaseMessage
+import com.lornenex.communicator.domain.chat.baseMessage
 import com.lornenex.communicator.service.analytics.AnalyticsManager
 import com.lornenex.communicator.service.chat.SendBirdChatProvider
 import com.lornenex.communicator.service.chat.SendBirdWrapper
@@ -73,14 +73,14 @@ class MessagesDataSource @Inject constructor(
             postState(NetworkState.LOADING, true)
             sendBird.getChannel(channelId) { channel, e ->
                 if (e == null) {
-                    val data = ChannelModel.from(channel, null, chatProvider.getCurrentUserId())
+                    val data = ChannelModel.from(channel, null, chatProvider.currentUserId)
                     emitter.onSuccess(data)
                 } else {
                     emitter.onError(e)
                 }
             }
         } catch (e: Throwable) {
-            val wrappedError = getWrappedException(e)
+            val wrappedError = e.getWrappedException()
             postState(NetworkState.failed(wrappedError), true)
             emitter.onError(wrappedError)
         }
@@ -88,7 +88,7 @@ class MessagesDataSource @Inject constructor(
 
     fun fetchChannel(channelId: String): Single<ChannelModel> {
         return Single.create { emitter ->
-            if (chatProvider.isConnected()) {
+            if (chatProvider.isConnected) {
                 loadChannelFromNetwork(channelId, emitter)
             } else {
                 val data = loadChannelFromCache(channelId)
@@ -98,7 +98,7 @@ class MessagesDataSource @Inject constructor(
                     return@create
                 }
                 chatProvider.waitForConnection()
-                if (chatProvider.isConnected()) {
+                if (chatProvider.isConnected) {
                     loadChannelFromNetwork(channelId, emitter)
                 } else {
                     val error = SendBirdException(NOT_CONNECTED, 800101)
@@ -145,7 +145,7 @@ class MessagesDataSource @Inject constructor(
             // Blocks the subscribing thread until the provider's wait returns.
             chatProvider.waitForConnection()
 
-            if (!chatProvider.isConnected()) {
+            if (!chatProvider.isConnected) {
                 // Offline with messages already loaded counts as a successful emit, not an error.
                 if (messages.isNotEmpty()) {
                     emitList(initial, emitter)
@@ -174,7 +174,7 @@ class MessagesDataSource @Inject constructor(
                     }
                     emitList(initial, emitter)
                 } catch (e: Throwable) {
-                    val wrappedError = getWrappedException(e)
+                    val wrappedError = e.getWrappedException()
                     postState(NetworkState.failed(wrappedError), initial)
                     emitter.onError(wrappedError)
                 }
@@ -214,12 +214,12 @@ class MessagesDataSource @Inject constructor(
     }
 
     private fun loadChannelFromCache(channelId: String): ChannelModel? {
-        val userId = chatProvider.getCurrentUserId() ?: return null
+        val userId = chatProvider.currentUserId ?: return null
         return store.loadChannel(userId, channelId)
     }
 
     private fun loadFromCache(channelId: String) {
-        val userId = chatProvider.getCurrentUserId() ?: return
+        val userId = chatProvider.currentUserId ?: return
 
         // only attempt to load cached data once
         if (didLoadFromCache.compareAndSet(false, true)) {
@@ -236,7 +236,7 @@ class MessagesDataSource @Inject constructor(
     fun save(channel: ChannelModel, messages: List<MessageModel>): Completable {
         // The user is read when save is called, not on subscription; with no user nothing is
         // stored.
-        val userId = chatProvider.getCurrentUserId() ?: return Completable.complete()
+        val userId = chatProvider.currentUserId ?: return Completable.complete()
         return Completable.fromCallable {
             store.save(channel, messages, userId)
         }
@@ -272,7 +272,7 @@ class MessagesDataSource @Inject constructor(
                 logger.d("sendMessage finished")
                 completeHelper(emitter)
             } catch (e: Throwable) {
-                errorHelper({ requestId }, emitter, getWrappedException(e))
+                errorHelper({ requestId }, emitter, e.getWrappedException())
                 // Clears the in-progress flag on failure too.
                 completeHelper(emitter)
             }
@@ -317,7 +317,7 @@ class MessagesDataSource @Inject constructor(
         chatProvider.sendMessageInProgress(true)
 
         // A first send while offline still goes ahead; only retries are aborted.
-        if (!chatProvider.isConnected()) {
+        if (!chatProvider.isConnected) {
             logger.d("sendMessage: not connected")
             if (retryRequestId != null) {
                 logger.d("sendMessage retry aborted")
@@ -345,7 +345,7 @@ class MessagesDataSource @Inject constructor(
         emitter: ObservableEmitter<List<MessageModel>>,
         result: SendResult
     ) {
-        val pending = if (result.model != null) result.model.getBaseMessage() else null
+        val pending = if (result.model != null) result.model.baseMessage else null
 
         // keep the request ID assigned by SendBird so the pending entry can be replaced
         pending?.requestId?.let {
@@ -365,7 +365,7 @@ class MessagesDataSource @Inject constructor(
             // Only the throttle error (900200) is reported to analytics; other failures are just
             // logged.
             if (e != null && code == THROTTLE_EXCEEDED) {
-                analytics.recordError(logger.getTag(), "SendBird message throttle limit exceeded", e)
+                analytics.recordError(logger.tag, "SendBird message throttle limit exceeded", e)
             }
         }
         if (pending == null) {

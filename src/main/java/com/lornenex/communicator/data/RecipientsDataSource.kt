@@ -163,7 +163,7 @@ class RecipientsDataSource(builder: RecipientsDataSource.Builder) {
             }
 
             // if no searches are empty just exit with the cached response
-            val emptyList = temp.items.filter({ it.isEmpty }).map { it.anyId }
+            val emptyList = temp.items.filter({ it.isEmpty }).map { it.getAnyId() }
             if (emptyList.isEmpty()) {
                 emitter.onSuccess(temp)
                 return@create

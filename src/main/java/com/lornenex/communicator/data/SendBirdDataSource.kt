@@ -1,7 +1,7 @@
 package com.lornenex.communicator.data
 
 import com.lornenex.communicator.domain.chat.ChannelModel
-import com.lornenex.communicator.domain.chat.getGroupChannel
+import com.lornenex.communicator.domain.chat.groupChannel
 import com.lornenex.communicator.domain.getWrappedException
 import com.lornenex.communicator.service.chat.SendBirdWrapper
 import com.lornenex.core.api.ApiClient
@@ -79,7 +79,7 @@ class SendBirdDataSource @Inject constructor(
 
                 // The refetched channel is passed on so later batches build on the latest state. A
                 // null channel here throws, and the catch below deletes the channel.
-                onNextMemberBatch(emitter, channelModel.getGroupChannel()!!)
+                onNextMemberBatch(emitter, channelModel.groupChannel!!)
 
             } catch (e: Exception) {
                 // Remove any created channel if error occurs (it may have been partially created)
@@ -196,7 +196,7 @@ class SendBirdDataSource @Inject constructor(
 
     fun listParticipants(model: ChannelModel): Single<List<Member>> =
         Single.create { emitter ->
-            when (val channel = model.getGroupChannel()) {
+            when (val channel = model.groupChannel) {
                 null -> emitter.onError(IllegalArgumentException(CHANNEL_REQUIRED))
                 else -> {
                     val members = mutableListOf<Member>()
@@ -214,7 +214,7 @@ class SendBirdDataSource @Inject constructor(
 
     fun getOwnerId(model: ChannelModel): Single<String> =
         Single.create { emitter ->
-            when (val channel = model.getGroupChannel()) {
+            when (val channel = model.groupChannel) {
                 null -> emitter.onError(IllegalArgumentException(CHANNEL_REQUIRED))
                 else -> channel.getMetaData(listOf("ownerId")) { metadata, ex ->
                     if (ex != null) {
@@ -231,7 +231,7 @@ class SendBirdDataSource @Inject constructor(
 
     fun addParticipants(model: ChannelModel, toAdd: HashSet<String>): Single<ChannelModel> =
         Single.create { emitter ->
-            when (val channel = model.getGroupChannel()) {
+            when (val channel = model.groupChannel) {
                 null -> emitter.onError(IllegalArgumentException(CHANNEL_REQUIRED))
                 else -> channel.inviteWithUserIds(toAdd.toList()) { ex ->
                     val channelModel = ChannelModel.from(channel = channel, currentUserId = currentUserId())
@@ -242,7 +242,7 @@ class SendBirdDataSource @Inject constructor(
                     }
                 }
             }
-        }.flatMap { channel -> fetchChannel(channel.getId()).delay(100, TimeUnit.MILLISECONDS) }
+        }.flatMap { channel -> fetchChannel(channel.id).delay(100, TimeUnit.MILLISECONDS) }
 
     fun removeParticipants(model: ChannelModel, toRemove: HashSet<String>): Single<ChannelModel> {
         val request = RemoveChatUsersFromChannelRequest().userIds(toRemove.toList())
@@ -251,12 +251,12 @@ class SendBirdDataSource @Inject constructor(
                 try {
                     // Members are removed through the API rather than the SDK, and the call blocks
                     // inside create. The model emitted here is replaced by the refetch below.
-                    api.removeChatChannelMembers(request, model.getId()).blockingAwait()
+                    api.removeChatChannelMembers(request, model.id).blockingAwait()
                     emitter.onSuccess(model)
                 } catch (ex: Exception) {
                     emitter.onError(ex.getWrappedException())
                 }
-            }.flatMap { fetchChannel(model.getId()).delay(100, TimeUnit.MILLISECONDS) }
+            }.flatMap { fetchChannel(model.id).delay(100, TimeUnit.MILLISECONDS) }
     }
 
     fun fetchChannel(channelId: String): Single<ChannelModel> =
@@ -272,7 +272,7 @@ class SendBirdDataSource @Inject constructor(
 
     fun refreshChannel(model: ChannelModel): Single<ChannelModel> =
         Single.create { emitter ->
-            when (val channel = model.getGroupChannel()) {
+            when (val channel = model.groupChannel) {
                 null -> emitter.onError(IllegalArgumentException(CHANNEL_REQUIRED))
                 else -> channel.refresh { ex ->
                     val channelModel = ChannelModel.from(channel = channel, currentUserId = currentUserId())

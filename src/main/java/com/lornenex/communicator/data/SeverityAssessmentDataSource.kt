@@ -62,7 +62,7 @@ class SeverityAssessmentDataSource {
 
    @Throws(FileNotFoundException::class)
    private fun getQuestionnaireFromBundle(context: Context): JsonObject? {
-      ThemeManager.get(context).severityAssessmentDirectory?.let { assessmentDirectory ->
+      ThemeManager.get(context).getSeverityAssessmentDirectory()?.let { assessmentDirectory ->
          return with(File(assessmentDirectory, "SeverityAssessmentQuestions.json")) {
             if (exists()) {
                JsonParser.parseReader(InputStreamReader(FileInputStream(this), Charsets.UTF_8)).asJsonObject

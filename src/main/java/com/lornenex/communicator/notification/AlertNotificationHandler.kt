@@ -99,7 +99,7 @@ class AlertNotificationHandler @Inject constructor(
      * A completed send posts nothing; it only marks the sent-alerts list as needing a refresh.
      */
     private fun handleAlertSentNotification(context: Context, notification: AlertNotification) {
-        prefManager.alertsSentRefreshPending = true
+        prefManager.setAlertsSentRefreshPending(true)
     }
 
     private fun recordNotificationEvent(notification: AlertNotification) {

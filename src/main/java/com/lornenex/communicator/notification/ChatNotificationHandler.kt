@@ -55,7 +55,7 @@ class ChatNotificationHandler @Inject constructor(
 
     companion object {
 
-        private val logger = AppLogger.get<ChatNotificationHandler>()
+        private val logger = AppLogger[ChatNotificationHandler::class.java]
 
         const val MAX_MESSAGES = 5
         const val CHANNEL_ID = "chats"

@@ -15,7 +15,7 @@ class DismissedReceiver : BroadcastReceiver() {
 
     companion object {
 
-        private val logger = AppLogger.get<DismissedReceiver>()
+        private val logger = AppLogger[DismissedReceiver::class.java]
 
         const val ACTION_DISMISSED = "com.LorneNex.LorneNex.china.PUSH_CANCEL"
 

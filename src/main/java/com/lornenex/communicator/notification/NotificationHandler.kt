@@ -202,7 +202,7 @@ abstract class NotificationHandler(
             // Both conditions are checked at post time. A skipped notification is only logged and
             // is not queued for later. Posting again with the same tag and id replaces the shown
             // notification.
-            if (shouldPostNotifications && session.isAuthenticated()) {
+            if (shouldPostNotifications && session.isAuthenticated) {
                 NotificationManagerCompat.from(context)
                     .notify(tag, id, notification)
             } else {

@@ -106,7 +106,7 @@ class BundleResources private constructor(private val jsonProvider: JsonProvider
              * Get the directory that the incidents files live in.
              */
             val themeManager = ThemeManager.get(context)
-            val filesDirectory = themeManager.incidentsDirectory ?: return null
+            val filesDirectory = themeManager.getIncidentsDirectory() ?: return null
 
             /*
              * Get the Json file.

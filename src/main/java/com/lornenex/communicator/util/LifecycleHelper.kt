@@ -19,7 +19,7 @@ object LifecycleHelper {
         val onDestroy = event == LifecycleEvent.OnDestroy;
 
         // Track whether the landing page is in the task stack
-        val isDashboard = activity.isLandingPage;
+        val isDashboard = activity.isLandingPage();
         // The flag is set when a landing-page activity is created and cleared when one is
         // destroyed. Other events and pages leave it unchanged.
         if (onCreate && isDashboard) {

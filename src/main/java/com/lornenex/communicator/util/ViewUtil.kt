@@ -20,7 +20,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import com.lornenex.boxwood.model.IncidentEventSummary
 import com.lornenex.communicator.R
-import com.lornenex.communicator.domain.alert.getPriority
+import com.lornenex.communicator.domain.alert.priority
 import com.lornenex.communicator.domain.alert.isAlert
 import com.lornenex.communicator.domain.alert.isPoll
 import com.lornenex.communicator.domain.incident.isOperations
@@ -107,7 +107,7 @@ object ViewUtil {
 
     fun getAlertIcon(alert: AlertSettings, isExpired: Boolean): Int {
 
-        val isEmergency = (alert.getPriority() == PriorityEnum.EMERGENCY)
+        val isEmergency = (alert.priority == PriorityEnum.EMERGENCY)
         val isPoll = alert.isPoll
         val isAlert = alert.isAlert
 

@@ -207,8 +207,8 @@ val AlertSettings.isPoll: Boolean
     get() = this.alertType?.let { it == AlertTypeEnum.POLL } ?: false
 val AlertSettings.isAlert: Boolean
     get() = this.alertType?.let { it == AlertTypeEnum.DEFAULT } ?: true
-val AlertSettings.isRarf: Boolean
-    get() = related?.firstOrNull()?.alertRelationType != null
+fun AlertSettings.isRarf(): Boolean =
+    related?.firstOrNull()?.alertRelationType != null
 
 /**
  * first sender contact of the related reply or reply-all alert

@@ -128,12 +128,12 @@ class ChannelModel(builder: Builder): Translatable(), Securable{
     }
 
     fun getLastMessageForList(): String? {
-        when(val msg = if (lastMessageModel != null) lastMessageModel!!.getBaseMessage() else null){
+        when(val msg = if (lastMessageModel != null) lastMessageModel!!.baseMessage else null){
             is AdminMessage ->{
                 // Admin messages show their collapsed text, cut before the last '.'. "Ann joined."
                 // becomes "Ann joined". Text without '.' stays whole. A null result falls back to
                 // lastMessage.
-                collapsedMessage(msg, 0)?.substringBeforeLast('.')?.let { return it }
+                msg.collapsedMessage(0)?.substringBeforeLast('.')?.let { return it }
             }
         }
         return lastMessage

@@ -87,7 +87,7 @@ class LocationModel(lat: Double, lng: Double, var address: String? = null) {
             val latitude = geo.latitude ?: 0.0;
             val longitude = geo.longitude ?: 0.0;
             return LocationModel(latitude, longitude)
-                .also { it.address = facility.addressForDisplay }
+                .also { it.address = facility.getAddressForDisplay() }
                 .takeIf { it.isValid() }
         }
     }

@@ -2,9 +2,9 @@ package com.lornenex.communicator.domain.map
 
 import com.lornenex.boxwood.model.IncidentEventSummary
 import com.lornenex.communicator.R
-import com.lornenex.communicator.domain.alert.getPriority
-import com.lornenex.communicator.domain.alert.getSubject
-import com.lornenex.communicator.domain.alert.getTimeSentForDisplay
+import com.lornenex.communicator.domain.alert.priority
+import com.lornenex.communicator.domain.alert.subject
+import com.lornenex.communicator.domain.alert.timeSentForDisplay
 import com.lornenex.communicator.domain.alert.hasValidLocation
 import com.lornenex.communicator.domain.facility.getDescription
 import com.lornenex.communicator.domain.incident.isOperations
@@ -27,7 +27,7 @@ class MapModelFactory {
         @JvmStatic
         fun createAlertMarkers(alerts: List<AlertSettings>): List<MarkerModel> = alerts
                 .asSequence()
-                .filter { hasValidLocation(it) }
+                .filter { it.hasValidLocation() }
                 .map { createMarkerModels(it) }.toList()
 
         /**
@@ -45,14 +45,14 @@ class MapModelFactory {
             // string.
             val info = MarkerInfoModel(ViewUtil.getAlertIcon(alert, false),
                     0,
-                    title = getSubject(alert) ?: "",
-                    description = getTimeSentForDisplay(alert) ?: "",
+                    title = alert.subject ?: "",
+                    description = alert.timeSentForDisplay ?: "",
                     background = getInfoBackground(alert),
                     showDisclosure = isClickable)
 
             // The alert is the tag, so MarkerModel equality rests on location, subject and this
             // alert.
-            return MarkerModel(latLng, info, getSubject(alert) ?: "", getMarkerIcon(alert), alert)
+            return MarkerModel(latLng, info, alert.subject ?: "", getMarkerIcon(alert), alert)
         }
 
         /**
@@ -185,7 +185,7 @@ class MapModelFactory {
         /**
          * Gets the info background based on alert priority
          */
-        private fun getInfoBackground(alert: AlertSettings) = when (getPriority(alert)) {
+        private fun getInfoBackground(alert: AlertSettings) = when (alert.priority) {
             // Only EMERGENCY is red; every other priority falls to else and is blue.
             PriorityEnum.EMERGENCY -> R.drawable.left_red_corner_map_popup
             else -> R.drawable.left_blue_corner_map_popup
@@ -194,7 +194,7 @@ class MapModelFactory {
         /**
          * Gets the info background based on event type
          */
-        private fun getInfoBackground(event: IncidentEventSummary) = if (event.isOperations()) {
+        private fun getInfoBackground(event: IncidentEventSummary) = if (event.isOperations) {
             // Events use the reverse default: operations events are blue, all others red.
             R.drawable.left_blue_corner_map_popup
         } else {
@@ -205,7 +205,7 @@ class MapModelFactory {
         /**
          * Gets the marker icon based on alert priority
          */
-        private fun getMarkerIcon(alert: AlertSettings) = when (getPriority(alert)) {
+        private fun getMarkerIcon(alert: AlertSettings) = when (alert.priority) {
             // Pin colour matches the alert popup background: red only for EMERGENCY.
             PriorityEnum.EMERGENCY -> R.drawable.ic_location_marker_red
             else -> R.drawable.ic_location_marker_blue
@@ -214,7 +214,7 @@ class MapModelFactory {
         /**
          * Gets the marker icon based on event type
          */
-        private fun getMarkerIcon(event: IncidentEventSummary) = if (event.isOperations()) {
+        private fun getMarkerIcon(event: IncidentEventSummary) = if (event.isOperations) {
             // Matches the event popup background: blue for operations, red otherwise.
             R.drawable.ic_location_marker_blue
         } else {

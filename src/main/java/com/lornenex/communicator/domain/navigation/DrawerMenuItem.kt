@@ -25,11 +25,11 @@ class DrawerMenuItem(context: Context, val navItem: NavigationElement): Securabl
     private val appContext = context.applicationContext
 
     val route get() = navItem.route
-    val itemId get() = itemId(navItem)
+    val itemId get() = navItem.itemId()
 
-    var title = localizedDisplayText(navItem, appContext)
+    var title = navItem.localizedDisplayText(appContext)
     var drawable = navItem.icon?.run { getIconDrawable(this, appContext, -1) }
-    var bundle = createBundle(navItem, appContext)
+    var bundle = navItem.createBundle(appContext)
 
     // Activity resolved from the route by the drawer menu manager
     private val activityClass get() =

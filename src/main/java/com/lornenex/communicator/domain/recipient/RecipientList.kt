@@ -84,7 +84,7 @@ class RecipientList private constructor(builder: Builder, copy: RecipientList? =
      * Every selected group must have an id, or this throws.
      */
     val groupIds get() = selectedGroups.map { it.id!! }.toMutableList()
-    val searchIds get() = selectedSearches.map { it.anyId }.toMutableList()
+    val searchIds get() = selectedSearches.map { it.getAnyId() }.toMutableList()
     /**
      * Union of selected and required ids. Contacts without an id are skipped, and duplicates are
      * dropped, so selected [1, 2] plus required [2, 3] gives [1, 2, 3].

@@ -118,7 +118,7 @@ fun TasklistV21.isActivityAllowed(user: User): Boolean {
 /**
  * Any assignee counts, whether it comes from a search, a group or a user.
  */
-inline val TasklistV21.isReadyToActivate get() = !title.isNullOrEmpty() && !assigneesList.isNullOrEmpty() && !tasks.isNullOrEmpty()
+inline fun TasklistV21.isReadyToActivate() = !title.isNullOrEmpty() && !assigneesList.isNullOrEmpty() && !tasks.isNullOrEmpty()
 
 /**
  * This writes templateId and a new requestId into this list's own metadata before serialising.
@@ -271,7 +271,7 @@ inline infix fun TaskListSearch.identifierEquals(other: SearchRecipient?): Boole
         hashId == other.hashId -> true
         // The Elvis operator binds tighter than ==, so a failed conversion compares as 0 against
         // the other search's hash.
-        other.isSearch -> toSearch()?.hashCode() ?: 0 == other.asSearch()?.hashCode()
+        other.isSearch() -> toSearch()?.hashCode() ?: 0 == other.asSearch()?.hashCode()
         else -> false
     }
 }

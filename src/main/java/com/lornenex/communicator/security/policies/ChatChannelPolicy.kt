@@ -22,12 +22,12 @@ class ChatChannelPolicy : Policy() {
         val model = resource?.securable as? ChannelModel ?: return Effect.DENY
 
         return when (action) {
-            Action.UPDATE -> if (model.isOwnedByMe()) Effect.ALLOW else Effect.DENY
-            Action.DELETE -> if (model.isOwnedByMe()) Effect.ALLOW else Effect.DENY
+            Action.UPDATE -> if (model.isOwnedByMe) Effect.ALLOW else Effect.DENY
+            Action.DELETE -> if (model.isOwnedByMe) Effect.ALLOW else Effect.DENY
             // Owners can't leave their own channel; only non-owners may.
-            Action.LEAVE -> if (!model.isOwnedByMe()) Effect.ALLOW else Effect.DENY
+            Action.LEAVE -> if (!model.isOwnedByMe) Effect.ALLOW else Effect.DENY
             // Hiding is allowed only to non-owners, and only for Small channels.
-            Action.HIDE -> if (!model.isOwnedByMe() && model.type == ChannelModel.Type.Small) Effect.ALLOW else Effect.DENY
+            Action.HIDE -> if (!model.isOwnedByMe && model.type == ChannelModel.Type.Small) Effect.ALLOW else Effect.DENY
             else -> Effect.DENY
         }
     }

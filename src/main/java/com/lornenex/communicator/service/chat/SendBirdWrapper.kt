@@ -45,7 +45,7 @@ class SendBirdWrapper @Inject constructor(private val config: ApiConfig) {
     logger.d("initSendBird appId=$validAppId")
 
     // Disable SDK init during unit tests
-    if (LorneNexApp.isUnitTestMode()) return
+    if (LorneNexApp.isUnitTestMode) return
 
     SendBird.initFromForeground(validAppId, app, false, handler)
 

@@ -126,7 +126,7 @@ class ContentDownloader(
             perfLog("buckets: count=${manifest.itemCount()}; elapsed=${SystemClock.elapsedRealtime() - start}ms\n")
 
             // check for pending translation job
-            val pendingId = manifest.getTranslationJobId()
+            val pendingId = manifest.translationJobId
             // no pending translation
             if (pendingId == null) {
                 return manifest
@@ -212,7 +212,7 @@ class ContentDownloader(
                 state.completed.incrementAndGet()
                 updateStatus(state)
             } catch (ex: Throwable) {
-                val e = getWrappedException(ex)
+                val e = ex.getWrappedException()
                 logger.w("sync exception: $e")
                 // Errors are collected instead of rethrown, so the other buckets keep running.
                 state.errors.addSuppressed(e)
@@ -272,7 +272,7 @@ class ContentDownloader(
     private fun indexNodes(state: DownloadState, id: String, nodes: List<ContentNode>) {
         val start = SystemClock.elapsedRealtime()
         val item = state.getItem(id) ?: return
-        indexer.processBucket(item, item.getOrder(), nodes, state.downloadNodes)
+        indexer.processBucket(item, item.order, nodes, state.downloadNodes)
 
         perfLog(" - index: $id; elapsed=${SystemClock.elapsedRealtime() - start}ms")
     }
@@ -390,12 +390,12 @@ class ContentDownloader(
 
 
         private fun checkWorkerIsRunning(worker: ContentWorker? = null) {
-            if (worker?.isCancelled() == true) throw ContentException("download job was cancelled", 400300)
+            if (worker?.isCancelled == true) throw ContentException("download job was cancelled", 400300)
             if (worker?.isStopped() == true) throw ContentException("download job is stopped", 400400)
         }
 
         private fun isWorkerRunning(worker: ContentWorker?): Boolean {
-            return worker == null || !(worker.isCancelled() || worker.isStopped())
+            return worker == null || !(worker.isCancelled || worker.isStopped())
         }
 
 

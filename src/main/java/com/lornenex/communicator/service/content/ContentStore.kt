@@ -245,7 +245,7 @@ class ContentStore(
     fun getFileAttachment(fileInfo: ContentFileInfo): Single<File> {
 
         val id = fileInfo.id
-        val hash = buildIdentifier(fileInfo)
+        val hash = fileInfo.buildIdentifier()
         // Attachments are cached under buildIdentifier(fileInfo), so any existing file with that
         // name is returned without a download.
         val target = File(cache, hash)

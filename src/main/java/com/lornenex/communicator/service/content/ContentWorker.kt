@@ -112,7 +112,7 @@ class ContentWorker(
         // This was an unknown error, update analytics and report the resulting error.
         updateStatus(ContentManager.complete(id.toString(), error), false)
         prefManager.saveContentSyncResult(error)
-        analytics.recordError(logger.getTag(), "syncContent failed", error)
+        analytics.recordError(logger.tag, "syncContent failed", error)
         // On retry, WorkManager reruns this work, so scheduleNext is called only when giving up.
         // This keeps a single sync cycle pending.
         result = if (retryOnError)
@@ -185,7 +185,7 @@ class ContentWorker(
 
         when (error!!.code) {
             400100 -> contentManager.clearAllContent()
-            400200 -> analytics.recordError(logger.getTag(), "invalid database error", error)
+            400200 -> analytics.recordError(logger.tag, "invalid database error", error)
             // This path returns failure without updating status or calling scheduleNext, so no
             // further cycle is scheduled from here.
             400300 -> {

@@ -22,7 +22,7 @@ import com.linkedin.android.shaky.ShakeDelegate
 class ShakyDelegate(private val email: String) : ShakeDelegate() {
 
     override fun isEnabled(): Boolean =
-        SharedPrefManager.getInstance(SharedPrefManager.Builder(LorneNexApp.appContext)).isShakyEnabled
+        SharedPrefManager[LorneNexApp.appContext].isShakyEnabled
 
     override fun submit(activity: Activity, result: Result) {
         val body = buildString {

@@ -124,7 +124,7 @@ class TranslationProvider private constructor(builder: Builder) {
         }
         var reconnected = false
         val retry: Boolean
-        val code = if (error != null) getHttpCode(error) else null
+        val code = if (error != null) error.getHttpCode() else null
         if (code == null || code != retryOnCode || tries >= maxTries) {
             retry = false
         } else {

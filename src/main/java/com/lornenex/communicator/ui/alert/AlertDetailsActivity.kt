@@ -144,7 +144,7 @@ class AlertDetailsActivity : BaseAuthenticatedActivity() {
         // Opening from a notification marks the received-alerts list for a refresh, so it shows
         // this alert when the user returns to it.
         if (AlertIntent.isFromNotification(this)) {
-            prefManager.alertsReceivedRefreshPending = true
+            prefManager.setAlertsReceivedRefreshPending(true)
         }
     }
 

@@ -19,13 +19,13 @@ import com.lornenex.communicator.R
 import com.lornenex.communicator.auth.Session
 import com.lornenex.communicator.config.AppConfig
 import com.lornenex.communicator.domain.alert.facilitiesDisplayText
-import com.lornenex.communicator.domain.alert.getAssetName
-import com.lornenex.communicator.domain.alert.getIncidentName
-import com.lornenex.communicator.domain.alert.getPriority
-import com.lornenex.communicator.domain.alert.getPriorityForDisplay
+import com.lornenex.communicator.domain.alert.assetName
+import com.lornenex.communicator.domain.alert.incidentName
+import com.lornenex.communicator.domain.alert.priority
+import com.lornenex.communicator.domain.alert.priorityForDisplay
 import com.lornenex.communicator.domain.alert.getRecipientsDetailSummary
 import com.lornenex.communicator.domain.alert.getRecipientsUniqueCountSummary
-import com.lornenex.communicator.domain.alert.getTimeSentForDisplay
+import com.lornenex.communicator.domain.alert.timeSentForDisplay
 import com.lornenex.communicator.domain.alert.hasRecipients
 import com.lornenex.communicator.domain.alert.isMobileBroadcastOnly
 import com.lornenex.communicator.domain.alert.isRarf
@@ -188,7 +188,7 @@ class AlertDetailsMessageFragment : BaseFragment() {
         val context = activity ?: return
         view ?: return
 
-        val priorityBgTint = if (getPriority(alert) == PriorityEnum.EMERGENCY) {
+        val priorityBgTint = if (alert.priority == PriorityEnum.EMERGENCY) {
             ContextCompat.getColor(context, R.color.alert_emergency)
         } else {
             ContextCompat.getColor(context, R.color.alert_non_emergency)
@@ -197,11 +197,11 @@ class AlertDetailsMessageFragment : BaseFragment() {
         alertTypeItemView.setTextStyle(Typeface.BOLD)
         alertTypeItemView.setTextColor(Color.WHITE)
         alertTypeItemView.setIconTint(Color.WHITE)
-        val key = getIncidentName(alert)
+        val key = alert.incidentName
         // With no incident name, the priority text is the title; otherwise the incident name goes
         // through translation, keyed by the alert.
         val alertTitle = if (key.isNullOrEmpty()) {
-            getPriorityForDisplay(alert)
+            alert.priorityForDisplay
         } else {
             getTranslatableValue(alert, key)
         }
@@ -222,13 +222,13 @@ class AlertDetailsMessageFragment : BaseFragment() {
         facilityItemView.tintIconToPrimaryColor()
         // The asset name is used only when the facilities text is null; an empty facilities text
         // hides the row without trying the asset.
-        val facilityValue = facilitiesDisplayText(alert) ?: getAssetName(alert)
+        val facilityValue = alert.facilitiesDisplayText() ?: alert.assetName
         if (facilityValue.isNullOrEmpty()) {
-            setVisible(facilityItemView, false)
+            facilityItemView.setVisible(false)
             facilityItemView.setOnClickIcon(0)
             facilityItemView.setOnClickListener(null)
         } else {
-            setVisible(facilityItemView, true)
+            facilityItemView.setVisible(true)
             facilityItemView.text = facilityValue
             facilityItemView.setOnClickIcon(R.drawable.ic_chevron_right_24dp)
             facilityItemView.setOnClickListener { viewModel.viewFacilityEvent.call() }
@@ -291,7 +291,7 @@ class AlertDetailsMessageFragment : BaseFragment() {
             alert, alert.message?.basic?.subject, redactionKey)
         messageSubjectView.text = subject
 
-        messageDateView.text = alert.getTimeSentForDisplay() ?: ""
+        messageDateView.text = alert.timeSentForDisplay ?: ""
         ViewUtil.setTextViewVisibility(messageDateView)
 
         val message = if (AlertIntent.isPoll(activity)) {

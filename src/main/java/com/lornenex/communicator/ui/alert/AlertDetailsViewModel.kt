@@ -178,8 +178,8 @@ class AlertDetailsViewModel @Inject constructor(
                 }
                 .subscribe({
                     sendSuccessEvent.value = it
-                    prefManager.alertsSentRefreshPending = true
-                    prefManager.alertsReceivedRefreshPending = true
+                    prefManager.setAlertsSentRefreshPending(true)
+                    prefManager.setAlertsReceivedRefreshPending(true)
                     // Drafts are kept per alert type. An alert without a type clears the DEFAULT
                     // draft.
                     val postTypeValue = alertDefaults.alertType?.value ?: AlertTypeEnum.DEFAULT.value

@@ -438,20 +438,20 @@ class AlertSettingsFragment : BaseFragment() {
 
             "severityAssessment" -> {
                 severityView.text = ""
-                severityView.hint = getString(R.string.assess_severity)
+                severityView.setHint(getString(R.string.assess_severity))
                 // The assessment counts as done only when it has at least one response.
                 viewModel.alertWorking.message?.severityAssessment?.responses?.takeIf { it.isNotEmpty() }?.let {
                     severityView.text = getString(R.string.severity_assessment_done)
-                    severityView.hint = getString(R.string.severity_assessment)
+                    severityView.setHint(getString(R.string.severity_assessment))
                 }
                 severityView
             }
 
             "priority" -> {
                 // Any priority other than NONEMERGENCY, null included, shows as emergency.
-                priorityView.valueText = getString(R.string.emergency)
+                priorityView.setValueText(getString(R.string.emergency))
                 if (PriorityEnum.NONEMERGENCY == viewModel.alertWorking.message?.priority)
-                    priorityView.valueText = getString(R.string.non_emergency)
+                    priorityView.setValueText(getString(R.string.non_emergency))
                 hasClickIcon = false
                 priorityView
             }
@@ -617,7 +617,7 @@ class AlertSettingsFragment : BaseFragment() {
         var currentIndex = 0
         var foundSubject = false
 
-        viewModel.alertFields.forEach { alertField ->
+        viewModel.getAlertFields().forEach { alertField ->
             when (alertField.name) {
                 "template" -> templateView
                 "incident" -> incidentV1View

@@ -81,7 +81,7 @@ class CreateAlertHelper(
     fun onCreate(): CreateAlertHelper {
         // Runs before the activity check, so the view model gets this helper even when the
         // activity is already gone.
-        viewModel.setHelper(this)
+        viewModel.helper = this
 
         val activity = activityRef.get() ?: return this
 
@@ -212,7 +212,7 @@ class CreateAlertHelper(
         // setPreviewMenuItemEnabled relies on this stored menu and throws if called before the
         // menu has been created.
         this.menu = menu
-        setPreviewMenuItemEnabled(viewModel.isRequiredFieldsComplete)
+        setPreviewMenuItemEnabled(viewModel.isRequiredFieldsComplete())
         menu.findItem(R.id.add_attachments).isEnabled = true
     }
 
@@ -301,7 +301,7 @@ class CreateAlertHelper(
         // -1 is sent when the template has no id.
         val intent = AlertIntent.Builder(alert)
                 .templateId(viewModel.alertTemplate.id ?: -1)
-                .fields(viewModel.alertFields)
+                .fields(viewModel.getAlertFields())
                 .build(activity, alertManager)
         resultPreview.launch(intent)
     }
@@ -314,7 +314,7 @@ class CreateAlertHelper(
 
         // Picks the create screen matching the template's type; the template travels through
         // alertManager, not the intent.
-        val clazz = if (alert.isPoll()) CreatePollActivity::class.java else CreateAlertActivity::class.java
+        val clazz = if (alert.isPoll) CreatePollActivity::class.java else CreateAlertActivity::class.java
         alertManager.template = template
         val intent = Intent(activity, clazz)
         resultSwitch.launch(intent)
@@ -325,10 +325,10 @@ class CreateAlertHelper(
         val files: List<FileDetails> = viewModel.alertWorking.message?.files ?: ArrayList()
         // View model notifications are off while refilling, so reloading files from the model does
         // not write them back into it; they are turned on again afterwards.
-        attachmentsAdapter.setNotifyViewModel(false)
+        attachmentsAdapter.notifyViewModel = false
         attachmentsAdapter.clear()
         attachmentsAdapter.addAll(files)
-        attachmentsAdapter.setNotifyViewModel(true)
+        attachmentsAdapter.notifyViewModel = true
     }
 
     fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {

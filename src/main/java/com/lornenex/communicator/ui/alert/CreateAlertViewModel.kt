@@ -10,8 +10,8 @@ import com.lornenex.communicator.R
 import com.lornenex.communicator.config.AppConfig
 import com.lornenex.communicator.data.AlertsDataSource
 import com.lornenex.communicator.domain.alert.ensureLocation
-import com.lornenex.communicator.domain.alert.getIncidentName
-import com.lornenex.communicator.domain.alert.getPriority
+import com.lornenex.communicator.domain.alert.incidentName
+import com.lornenex.communicator.domain.alert.priority
 import com.lornenex.communicator.domain.alert.hasAttachments
 import com.lornenex.communicator.domain.alert.hasIncident
 import com.lornenex.communicator.domain.alert.hasSelectedFacilities
@@ -847,7 +847,7 @@ constructor(
     }
 
     fun applyIncident(defaults: AlertDefaults) {
-        logger.i("applyIncident:${defaults.getIncidentName()}; MAGS:${defaults.recipients?.mandatoryGroupIds?.size ?: 0}")
+        logger.i("applyIncident:${defaults.incidentName}; MAGS:${defaults.recipients?.mandatoryGroupIds?.size ?: 0}")
         // Field rules from the incident defaults are applied before the defaults are initialised
         // and stored. If they list no fields, the current fields are used.
         applyAlertFields(alertWorking, defaults.fields)
@@ -869,7 +869,7 @@ constructor(
             message.incident = null
             message.incidentId = null
             message.incidentEvent = incidentEvent
-            message.priority = incidentEvent.getPriority()
+            message.priority = incidentEvent.priority
         }
 
         notifyFieldsChanged()
@@ -942,7 +942,7 @@ constructor(
 
         // The method returns without setting alertTemplate. The template is passed on so the other
         // activity type can apply it.
-        if (isPollActivity() != template.alertSettings!!.isPoll()) {
+        if (isPollActivity() != template.alertSettings!!.isPoll) {
             // Change the activity, switching between poll and message.
             switchActivityLive.value = template
             return

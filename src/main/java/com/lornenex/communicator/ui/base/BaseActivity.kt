@@ -19,8 +19,12 @@ import com.lornenex.communicator.security.PolicyManager
 import com.lornenex.communicator.service.analytics.AnalyticsManager
 import com.lornenex.communicator.util.LifecycleEvent
 import com.lornenex.communicator.util.LifecycleHelper
+import com.lornenex.communicator.util.ViewUtil
 import com.lornenex.core.activity.CoreActivity
+import com.lornenex.core.livedata.Event
 import com.lornenex.core.logger.AppLogger
+import com.lornenex.core.utility.ErrorHelper
+import com.lornenex.core.utility.RetryInfo
 import com.lornenex.core.utility.RxScheduler
 import com.lornenex.core.view.ViewHelper
 import com.lornenex.core.view.rootView
@@ -169,6 +173,20 @@ abstract class BaseActivity : CoreActivity(), MainThreadBus.BusClient, Coroutine
     fun isLandingPage(): Boolean {
         val route = intent?.getStringExtra("route")
         return route == prefManager.landingPageRoute
+    }
+
+    /**
+     * Offers the retry of a failed request: a snackbar with the info's message and a retry action,
+     * on the [coordinator] or else the content view. An event already handled is ignored.
+     */
+    fun retry(event: Event<RetryInfo>?) {
+        retry(event?.ifNotHandled)
+    }
+
+    fun retry(info: RetryInfo?) {
+        info ?: return
+        if (isFinishing) return
+        ErrorHelper.buildErrorSnackbar(coordinator ?: ViewUtil.getRootView(this), info).show()
     }
 
     protected fun cancelJobs() {

@@ -12,8 +12,12 @@ import com.lornenex.communicator.security.PolicyManager
 import com.lornenex.communicator.service.analytics.AnalyticsManager
 import com.lornenex.communicator.util.LifecycleEvent
 import com.lornenex.communicator.util.LifecycleHelper
+import com.lornenex.communicator.util.ViewUtil
 import com.lornenex.core.fragment.CoreFragment
+import com.lornenex.core.livedata.Event
 import com.lornenex.core.logger.AppLogger
+import com.lornenex.core.utility.ErrorHelper
+import com.lornenex.core.utility.RetryInfo
 import com.lornenex.core.utility.RxScheduler
 
 import io.reactivex.disposables.CompositeDisposable
@@ -103,6 +107,21 @@ abstract class BaseFragment : CoreFragment() {
      */
     protected val requireArgs: Bundle
         get() = arguments ?: Bundle.EMPTY
+
+    /**
+     * Offers the retry of a failed request: a snackbar with the info's message and a retry action,
+     * on the [coordinator], this fragment's view or else the activity's content view. An event
+     * already handled is ignored.
+     */
+    fun retry(event: Event<RetryInfo>?) {
+        retry(event?.ifNotHandled)
+    }
+
+    fun retry(info: RetryInfo?) {
+        info ?: return
+        val parent = coordinator ?: view ?: activity?.let { ViewUtil.getRootView(it) } ?: return
+        ErrorHelper.buildErrorSnackbar(parent, info).show()
+    }
 
     override fun onLowMemory() {
         // A synthetic exception is recorded so low-memory events appear with a stack trace

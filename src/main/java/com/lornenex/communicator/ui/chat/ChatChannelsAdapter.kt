@@ -219,7 +219,7 @@ class ChatChannelsAdapter(
 
             // Bind static data to views.
             titleView.text = model.title
-            messageView.text = model.lastMessageForList
+            messageView.text = model.getLastMessageForList()
             timeView.text = model.lastMessageReceivedAt
                 ?.let { DateHelper.formatRelativeTime(it, itemView.context) }
             bindTranslatable(translation, false)
@@ -248,7 +248,7 @@ class ChatChannelsAdapter(
             animate: Boolean
         ) {
             titleView.text = channelModel?.title
-            messageView.text = channelModel?.lastMessageForList
+            messageView.text = channelModel?.getLastMessageForList()
             helper.updateViewHolder(this, animate)
         }
 

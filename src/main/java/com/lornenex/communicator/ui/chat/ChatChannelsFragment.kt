@@ -19,7 +19,7 @@ import androidx.transition.Fade
 import com.lornenex.communicator.R
 import com.lornenex.communicator.data.NetworkState
 import com.lornenex.communicator.domain.chat.ChannelModel
-import com.lornenex.communicator.domain.chat.getGroupChannel
+import com.lornenex.communicator.domain.chat.groupChannel
 import com.lornenex.communicator.security.Action
 import com.lornenex.communicator.security.securables.SecuredFloatingAction
 import com.lornenex.communicator.service.chat.SendBirdChatProvider
@@ -115,7 +115,7 @@ class ChatChannelsFragment : BaseFragment() {
         viewModel.refreshState.observe(viewLifecycleOwner) { onRefreshState(it) }
         viewModel.networkState.observe(viewLifecycleOwner) { onNetworkState(it) }
         viewModel.emptyState.observe(viewLifecycleOwner) { onEmptyState(it) }
-        viewModel.isBusyLive().observe(viewLifecycleOwner) {
+        viewModel.isBusyLive.observe(viewLifecycleOwner) {
             // A null busy value hides the progress bar.
             ViewUtil.setVisibility(progressView, it == true)
         }
@@ -127,7 +127,7 @@ class ChatChannelsFragment : BaseFragment() {
         // Errors from the network state are held back until the chat connection opens. If it has
         // not opened within 5000 ms, connectionRunnable pushes the current state, errors included,
         // to the adapter.
-        waitingForConnection = !chatProvider.isConnected()
+        waitingForConnection = !chatProvider.isConnected
         if (waitingForConnection) {
             handler.postDelayed(connectionRunnable, 5000)
         }
@@ -139,7 +139,7 @@ class ChatChannelsFragment : BaseFragment() {
 
         // When disconnected with channels already in memory, the list is left as is.
         // onChatConnection refreshes once the connection opens.
-        if (sharedViewModel.isConnected() || viewModel.isEmpty()) {
+        if (sharedViewModel.isConnected || viewModel.isEmpty) {
             // Fetch when connected or when there is nothing to show yet
             refresh()
         }
@@ -225,7 +225,7 @@ class ChatChannelsFragment : BaseFragment() {
 
         // The empty view needs both the empty-state signal and an in-memory list that really is
         // empty. The new-chat button is shown in either case.
-        val isEmpty = (empty == true) && viewModel.isEmpty()
+        val isEmpty = (empty == true) && viewModel.isEmpty
         showNewChatMenu(true)
         showEmpty(isEmpty)
     }
@@ -346,7 +346,7 @@ class ChatChannelsFragment : BaseFragment() {
                 }
             }
             override fun onHide(model: ChannelModel?) {
-                val groupChannel = model?.run { getGroupChannel(this) }
+                val groupChannel = model?.run { this.groupChannel }
                 if (groupChannel != null) {
                     // Returns from onHide when the fragment is no longer attached, so no dialog is
                     // built without a Context.
@@ -358,14 +358,14 @@ class ChatChannelsFragment : BaseFragment() {
                         if (button == DialogInterface.BUTTON_POSITIVE) {
                             // The busy LiveData is passed along so the progress bar observed in
                             // onViewCreated reflects the hide request.
-                            sharedViewModel.hideChannel(groupChannel, viewModel.isBusyLive())
+                            sharedViewModel.hideChannel(groupChannel, viewModel.isBusyLive)
                         }
                     }.show()
                 }
             }
 
             override fun onLeave(model: ChannelModel?) {
-                val groupChannel = model?.run { getGroupChannel(this) }
+                val groupChannel = model?.run { this.groupChannel }
                 if (groupChannel != null) {
                     activity?:return
                     DialogUtil.create(activity as Context,
@@ -373,14 +373,14 @@ class ChatChannelsFragment : BaseFragment() {
                         message = R.string.chat_leave_message,
                         DialogUtil.DialogType.OkCancel) { _, button ->
                         if (button == DialogInterface.BUTTON_POSITIVE) {
-                            sharedViewModel.leaveChannel(groupChannel, viewModel.isBusyLive())
+                            sharedViewModel.leaveChannel(groupChannel, viewModel.isBusyLive)
                         }
                     }.show()
                 }
             }
 
             override fun onDelete(model: ChannelModel?) {
-                val groupChannel = model?.run { getGroupChannel(this) }
+                val groupChannel = model?.run { this.groupChannel }
                 if (groupChannel != null) {
                     activity?:return
                     DialogUtil.create(activity as Context,
@@ -388,7 +388,7 @@ class ChatChannelsFragment : BaseFragment() {
                         message = R.string.chat_delete_message,
                         DialogUtil.DialogType.OkCancel) { _, button ->
                         if (button == DialogInterface.BUTTON_POSITIVE) {
-                            sharedViewModel.deleteChannel(groupChannel, viewModel.isBusyLive())
+                            sharedViewModel.deleteChannel(groupChannel, viewModel.isBusyLive)
                         }
                     }.show()
                 }

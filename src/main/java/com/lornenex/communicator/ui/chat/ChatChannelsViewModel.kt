@@ -115,7 +115,7 @@ class ChatChannelsViewModel @Inject constructor(
 
 	fun isFiltered(): Boolean {
 		// An empty filter string counts as unfiltered.
-		return dataSource.getFilter().length > 0
+		return dataSource.filter.length > 0
 	}
 
 	/*
@@ -131,9 +131,9 @@ class ChatChannelsViewModel @Inject constructor(
 	}
 
 	fun filter(search: String) {
-		val hasChanged = dataSource.getFilter() != search
+		val hasChanged = dataSource.filter != search
 		if (hasChanged) {
-			dataSource.setFilter(search)
+			dataSource.filter = search
 			dataSource.resetQuery()
 			currentFetchOperation?.dispose()
 			// Disposing does not terminate the stream, so doAfterTerminate never clears the flag;

@@ -284,10 +284,10 @@ class ChatCreateFragment : BaseFragment(),
             .setCancelable(false)
             .setMessage(message)
             .setPositiveButton(high) { _, _ ->
-                participantsViewModel.setMaxChatSize(300)
+                participantsViewModel.maxChatSize = 300
             }
             .setNegativeButton(low) { _, _ ->
-                participantsViewModel.setMaxChatSize(100)
+                participantsViewModel.maxChatSize = 100
             }
             .setNeutralButton(R.string.cancel) { dialog, which ->
                 finish()

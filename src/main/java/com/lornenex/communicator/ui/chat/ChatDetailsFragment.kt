@@ -24,7 +24,7 @@ import androidx.navigation.NavDirections
 import com.lornenex.communicator.R
 import com.lornenex.communicator.auth.Session
 import com.lornenex.communicator.domain.chat.ChannelModel
-import com.lornenex.communicator.domain.chat.getGroupChannel
+import com.lornenex.communicator.domain.chat.groupChannel
 import com.lornenex.communicator.domain.recipient.ContactRecipient
 import com.lornenex.communicator.domain.translation.Translatable
 import com.lornenex.communicator.security.Action
@@ -135,7 +135,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
     }
 
     // Super channels allow more participants
-    participantsViewModel.setMaxChatSize(channelModel?.getGroupChannel()?.run { if (isSuper) 300 else 100 } ?: 100)
+    participantsViewModel.maxChatSize = channelModel?.groupChannel?.run { if (isSuper) 300 else 100 } ?: 100
 
     participantsFragment?.showReadReceiptsStatus()
 
@@ -229,7 +229,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val model = channelModel
-        val groupChannel = model?.getGroupChannel()
+        val groupChannel = model?.groupChannel
         // Channel and busy state are taken at click time and used by the dialog callbacks below.
         val busyLive = viewModel.isBusyLive
 
@@ -358,7 +358,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
 
     val model = channelModel ?: return
     refreshTranslationStatus(model)
-    sharedViewModel.setSelectedChannel(model)
+    sharedViewModel.selectedChannel = model
     sharedViewModel.updateTitle(model.title ?: "")
 
     ViewUtil.toggleEnabled(policy, chatNameView, model, Action.UPDATE)
@@ -460,7 +460,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
    * leaving the list empty.
    */
   private fun showDeleteDialog(reloadOnCancel: Boolean) {
-    val groupChannel = channelModel?.getGroupChannel()
+    val groupChannel = channelModel?.groupChannel
     DialogUtil.create(context, R.string.chat_delete_title, R.string.chat_delete_message, DialogUtil.DialogType.OkCancel) { _, which ->
       when (which) {
         DialogInterface.BUTTON_POSITIVE -> sharedViewModel.deleteChannel(groupChannel, viewModel.isBusyLive)

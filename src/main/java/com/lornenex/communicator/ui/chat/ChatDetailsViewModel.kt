@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import com.lornenex.communicator.R
 import com.lornenex.communicator.data.SendBirdDataSource
 import com.lornenex.communicator.domain.chat.ChannelModel
-import com.lornenex.communicator.domain.chat.getFirstName
-import com.lornenex.communicator.domain.chat.getGroupChannel
-import com.lornenex.communicator.domain.chat.getLastName
+import com.lornenex.communicator.domain.chat.firstName
+import com.lornenex.communicator.domain.chat.groupChannel
+import com.lornenex.communicator.domain.chat.lastName
 import com.lornenex.communicator.domain.recipient.ContactRecipient
 import com.lornenex.communicator.domain.recipient.RecipientList
 import com.lornenex.communicator.service.analytics.AnalyticsManager
@@ -152,7 +152,7 @@ class ChatDetailsViewModel @Inject constructor(
         val viewModel = participantsViewModel ?: return
         val model = channelModel ?: return
 
-        val channel = model.getGroupChannel()
+        val channel = model.groupChannel
         val isSuperGroup = channel?.isSuper == true
         viewModel.updateRecipientsKey(model.id)
 
@@ -218,8 +218,8 @@ class ChatDetailsViewModel @Inject constructor(
                         // Both the owner and a current member are required to build the list.
                         // Without either, only the error toast is shown.
                         if (owner != null && currentMember != null) {
-                            viewModel.setChatOwner(ContactRecipient.fromMember(owner))
-                            viewModel.setCurrentMember(ContactRecipient.fromMember(currentMember))
+                            viewModel.chatOwner = ContactRecipient.fromMember(owner)
+                            viewModel.currentMember = ContactRecipient.fromMember(currentMember)
                             // Puts the owner first, then orders by last name and then first name,
                             // ignoring case.
                             Collections.sort(unsorted, UserComparator(ownerId))
@@ -261,20 +261,20 @@ class ChatDetailsViewModel @Inject constructor(
 
         // With DETAILS_MIN_PARTICIPANTS at 1, an empty selection asks the user to confirm, unless
         // force skips the prompt.
-        if (recipients.getResolvedContacts().size < DETAILS_MIN_PARTICIPANTS && !force) {
+        if (recipients.resolvedContacts.size < DETAILS_MIN_PARTICIPANTS && !force) {
             promptEmptyLive.postValue(true)
             return
         }
 
         // IDs for required contacts (so they can't be removed)...
-        val requiredIds = recipients.getRequiredContacts()
+        val requiredIds = recipients.requiredContacts
             .asSequence()
             .filter { it.hasSendBirdIdentity() }
             .map { it.sendBirdId }
             .toSet()
 
         // ... Are the new list of contacts.
-        val selectedIds = recipients.getResolvedContacts()
+        val selectedIds = recipients.resolvedContacts
             .asSequence()
             .filter { it.hasSendBirdIdentity() }
             .map { it.sendBirdId }
@@ -312,7 +312,7 @@ class ChatDetailsViewModel @Inject constructor(
      */
     fun updateName(name: String) {
         val model = channelModel ?: return
-        val channel = model.getGroupChannel() ?: return
+        val channel = model.groupChannel ?: return
 
         disposables.add(
             dataSource.updateChannel(channel, name)
@@ -435,12 +435,12 @@ class ChatDetailsViewModel @Inject constructor(
             if (result != 0) return result
 
             // Then by last name, then by first name.
-            val nameLhs = this?.getLastName() ?: ""
-            val nameRhs = other?.getLastName() ?: ""
+            val nameLhs = this?.lastName ?: ""
+            val nameRhs = other?.lastName ?: ""
             result = nameLhs.compareTo(nameRhs, true)
             if (result == 0) {
-                val firstNameLhs = this?.getFirstName() ?: ""
-                val firstNameRhs = other?.getFirstName() ?: ""
+                val firstNameLhs = this?.firstName ?: ""
+                val firstNameRhs = other?.firstName ?: ""
                 result =
                     firstNameLhs.compareTo(firstNameRhs, true)
             }

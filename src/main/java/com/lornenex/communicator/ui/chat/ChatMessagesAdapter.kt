@@ -11,8 +11,8 @@ import com.lornenex.communicator.R
 import com.lornenex.communicator.data.NetworkState
 import com.lornenex.communicator.domain.chat.ChannelModel
 import com.lornenex.communicator.domain.chat.MessageModel
-import com.lornenex.communicator.domain.chat.getBaseMessage
-import com.lornenex.communicator.domain.chat.getGroupChannel
+import com.lornenex.communicator.domain.chat.baseMessage
+import com.lornenex.communicator.domain.chat.groupChannel
 import com.lornenex.communicator.domain.chat.isImageType
 import com.lornenex.communicator.domain.chat.isLocationType
 import com.lornenex.communicator.domain.chat.isTempMessage
@@ -74,7 +74,7 @@ class ChatMessagesAdapter(
         get() {
             // Re-resolved from channelModel on every access, so swapping the model takes effect at
             // the next bind.
-            return channelModel?.let { getGroupChannel(it) }
+            return channelModel?.let { it.groupChannel }
         }
 
     /**
@@ -215,20 +215,20 @@ class ChatMessagesAdapter(
         }
 
         getItem(position)?.let { messageModel ->
-            getBaseMessage(messageModel)?.let { message ->
+            messageModel.baseMessage?.let { message ->
 
                 val isByMe = isSenderMe(message)
                 // The next row decides whether this row starts a new day and whether it continues
                 // the same sender's run.
                 val nextMessage =
-                    getItem(position + 1)?.let { nextMessageModel -> getBaseMessage(nextMessageModel) }
+                    getItem(position + 1)?.let { nextMessageModel -> nextMessageModel.baseMessage }
 
                 // The only place we don't show the sender is in the case of other
                 // user messages in which we show the message is from the same sender
                 // as the message before it, so grab it
                 val prevMessage: BaseMessage? =
                     if (!isByMe) {
-                        getItem(position - 1)?.let { prevMessageModel -> getBaseMessage(prevMessageModel) }
+                        getItem(position - 1)?.let { prevMessageModel -> prevMessageModel.baseMessage }
                     } else {
                         null
                     }
@@ -313,7 +313,7 @@ class ChatMessagesAdapter(
             }
 
             else -> {
-                val message = getItem(position)?.let { messageModel -> getBaseMessage(messageModel) }
+                val message = getItem(position)?.let { messageModel -> messageModel.baseMessage }
                 val isByMe = isSenderMe(message)
                 when (message) {
                     is AdminMessage -> R.layout.item_chat_message_admin
@@ -352,7 +352,7 @@ class ChatMessagesAdapter(
     fun isSenderMe(message: BaseMessage?): Boolean {
         // With no signed-in user id this returns false, even for temp messages. In that case every
         // row uses an "other" layout.
-        val currentUserId = chatProvider.getCurrentUserId() ?: return false
+        val currentUserId = chatProvider.currentUserId ?: return false
 
         return message?.sender?.userId == currentUserId || (message != null && isTempMessage(message))
     }
@@ -433,8 +433,8 @@ class ChatMessagesAdapter(
                 return if (oldItem.id == newItem.id) {
                     true
                 } else {
-                    val oldRequestId = oldItem.let { getBaseMessage(it) }?.requestId ?: ""
-                    val newRequestId = newItem.let { getBaseMessage(it) }?.requestId ?: ""
+                    val oldRequestId = oldItem.let { it.baseMessage }?.requestId ?: ""
+                    val newRequestId = newItem.let { it.baseMessage }?.requestId ?: ""
                     oldRequestId.isNotEmpty() && oldRequestId == newRequestId
                 }
             }
@@ -455,8 +455,8 @@ class ChatMessagesAdapter(
                         } else {
                             // This return leaves areContentsTheSame, not just the if branch. A
                             // model without a base message always counts as changed.
-                            val oldBaseMessage = getBaseMessage(oldItem) ?: return false
-                            val newBaseMessage = getBaseMessage(newItem) ?: return false
+                            val oldBaseMessage = oldItem.baseMessage ?: return false
+                            val newBaseMessage = newItem.baseMessage ?: return false
                             oldBaseMessage.updatedAt == newBaseMessage.updatedAt &&   // Same version
                                     isTempMessage(oldBaseMessage) == isTempMessage(newBaseMessage)     // Same temp state
                         }

@@ -34,7 +34,7 @@ import com.lornenex.communicator.data.NetworkState
 import com.lornenex.communicator.domain.toJson
 import com.lornenex.communicator.domain.chat.ChannelModel
 import com.lornenex.communicator.domain.chat.MessageModel
-import com.lornenex.communicator.domain.chat.getBaseMessage
+import com.lornenex.communicator.domain.chat.baseMessage
 import com.lornenex.communicator.domain.chat.getMemberInfo
 import com.lornenex.communicator.domain.chat.isImageType
 import com.lornenex.communicator.domain.chat.isLocationType
@@ -224,7 +224,7 @@ class ChatMessagesFragment : BaseFragment() {
         }
 
         // Gives the chat connection 5 seconds before any network error is shown.
-        waitingForConnection = !chatProvider.isConnected()
+        waitingForConnection = !chatProvider.isConnected
         if (waitingForConnection) {
             handler.postDelayed(connectionRunnable, 5000)
         }
@@ -233,7 +233,7 @@ class ChatMessagesFragment : BaseFragment() {
         viewModel.setChannelModel(sharedViewModel.selectedChannel, viewModel.channelId)
         // When not connected and messages are already loaded, the refresh waits for
         // onChatConnection to report OPEN.
-        if (sharedViewModel.isConnected() || viewModel.isEmpty()) {
+        if (sharedViewModel.isConnected || viewModel.isEmpty) {
             refresh()
         }
     }
@@ -337,7 +337,7 @@ class ChatMessagesFragment : BaseFragment() {
         }
         adapter.setChannelModel(model)
         // With no model, the member info is null and the title is an empty string.
-        val info = model?.let { getMemberInfo(it, requireContext(), chatProvider.currentUserId) }
+        val info = model?.let { it.getMemberInfo(requireContext(), chatProvider.currentUserId) }
         val title = model?.title ?: ""
         sharedViewModel.updateTitle(title, info)
     }
@@ -421,7 +421,7 @@ class ChatMessagesFragment : BaseFragment() {
                 smoothScrollDelayed(0, shouldAutoScrollToTop)
                 // After the first top scroll, auto-scroll stays forced only while a fetch is still
                 // running.
-                shouldAutoScrollToTop = shouldAutoScrollToTop && viewModel.isFetching()
+                shouldAutoScrollToTop = shouldAutoScrollToTop && viewModel.isFetching
                 return true
             } else
                 pendingScrollToMessageId?.let { messageId ->
@@ -474,14 +474,14 @@ class ChatMessagesFragment : BaseFragment() {
                             holder.toggleCollapsed(!holder.isCollapsed)
                         } else {
                             holder.messageModel
-                                .getBaseMessage()?.let { msg ->
-                                if (msg.isTempMessage()) {
+                                .baseMessage?.let { msg ->
+                                if (msg.isTempMessage) {
                                     onFailedClick(holder.messageModel)
                                 } else {
                                     when {
                                         // Location messages are UserMessages too, so this branch
                                         // must stay ahead of the UserMessage branch.
-                                        msg.isLocationType() -> onLocationClick(msg)
+                                        msg.isLocationType -> onLocationClick(msg)
 
                                         msg is UserMessage -> onUserMessageClick(msg)
                                         msg is FileMessage -> onFileMessageClick(msg)
@@ -542,8 +542,8 @@ class ChatMessagesFragment : BaseFragment() {
 
                         // File messages that are neither video nor image do nothing on click.
                         when {
-                            message.isVideoType() -> MediaPlayerActivity.Args(message.url, 0).launch(activity)
-                            message.isImageType() -> ImageViewerActivity.Args(message.url).launch(activity)
+                            message.isVideoType -> MediaPlayerActivity.Args(message.url, 0).launch(activity)
+                            message.isImageType -> ImageViewerActivity.Args(message.url).launch(activity)
                         }
                     }
 

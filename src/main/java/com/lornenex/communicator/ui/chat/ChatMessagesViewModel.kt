@@ -220,7 +220,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     fun retrySendMessage(model: MessageModel) {
         // When offline, a toast is shown and no retry is attempted.
-        if (!chatProvider.isConnected()) {
+        if (!chatProvider.isConnected) {
             toastResLive.postValue(R.string.chat_error_send_message)
             return
         }
@@ -337,7 +337,7 @@ class ChatMessagesViewModel @Inject constructor(
             if (channel.url != channelId) return
             channelModel.postValue(ChannelModel.from(
                 channel,
-                currentUserId = chatProvider.getCurrentUserId()
+                currentUserId = chatProvider.currentUserId
             ))
         }
 
@@ -358,7 +358,7 @@ class ChatMessagesViewModel @Inject constructor(
             logger.d("user joined: ${user.nickname}")
             channelModel.postValue(ChannelModel.from(
                 channel,
-                currentUserId = chatProvider.getCurrentUserId()
+                currentUserId = chatProvider.currentUserId
             ))
         }
 
@@ -367,7 +367,7 @@ class ChatMessagesViewModel @Inject constructor(
             logger.d("user left: ${user.nickname}")
             channelModel.postValue(ChannelModel.from(
                 channel,
-                currentUserId = chatProvider.getCurrentUserId()
+                currentUserId = chatProvider.currentUserId
             ))
         }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lornenex.communicator.R
 import com.lornenex.communicator.auth.Session
-import com.lornenex.communicator.domain.chat.getGroupChannel
+import com.lornenex.communicator.domain.chat.groupChannel
 import com.lornenex.communicator.domain.recipient.ContactRecipient
 import com.lornenex.communicator.domain.recipient.RecipientList
 import com.lornenex.communicator.ui.base.BaseFragment
@@ -235,7 +235,7 @@ class ChatParticipantsFragment : BaseFragment() {
   private fun showDeleteDialog() {
     val selectedChannel = sharedViewModel.selectedChannel ?: return
     // Only a selected channel that resolves to a group channel can be deleted.
-    val currentGroupChannel = getGroupChannel(selectedChannel) ?: return
+    val currentGroupChannel = selectedChannel.groupChannel ?: return
     DialogUtil.create(
       context, R.string.chat_delete_title, R.string.chat_delete_message,
       DialogUtil.DialogType.OkCancel

@@ -73,11 +73,11 @@ class ContactDetailsActivity : BaseAuthenticatedActivity() {
         setContentView(binding.root)
 
         // The title comes from the intent contact and is empty when no contact was passed.
-        val text = intentContact?.getFirstNameLastName() ?: ""
+        val text = intentContact?.firstNameLastName ?: ""
         setupView(text)
 
         viewModel = getViewModel(ContactDetailsViewModel::class.java)
-        viewModel.isBusyLive().observe(this) { onIsBusy(it) }
+        viewModel.isBusyLive.observe(this) { onIsBusy(it) }
         viewModel.errorLive.observe(this) { onError(it) }
 
         // Hook up LiveData updates
@@ -128,7 +128,7 @@ class ContactDetailsActivity : BaseAuthenticatedActivity() {
 
     private fun onContactDetails(contact: ContactRecipient?) {
         if (contact != null) {
-            adapter.setContact(contact)
+            adapter.contact = contact
         }
     }
 

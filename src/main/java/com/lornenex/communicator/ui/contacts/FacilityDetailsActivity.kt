@@ -142,7 +142,7 @@ class FacilityDetailsActivity : BaseAuthenticatedActivity() {
             }
         }
 
-        adapter.setAsset(asset)
+        adapter.asset = asset
     }
 
     private fun onItemClick(item: FacilityDetailsAdapter.AssetDataItem?) {

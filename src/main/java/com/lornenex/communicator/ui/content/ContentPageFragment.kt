@@ -115,7 +115,7 @@ class ContentPageFragment : BaseFragment() {
         webView = rootView.findViewById(R.id.contentView)
         webView?.settings?.loadWithOverviewMode = true
         webView?.settings?.useWideViewPort = true
-        webView?.webViewClient = viewModel.getWebViewClient()
+        webView?.webViewClient = viewModel.webViewClient
 
         // configure pull-to-refresh callbacks
         val layout: CustomSwipeRefreshLayout = rootView.findViewById(R.id.refreshContainer)

@@ -84,7 +84,7 @@ class ContentSharedActivity : BaseAuthenticatedActivity() {
         handler.postDelayed({
             // The connection is checked when the delayed task runs, after about 3000 ms, so a
             // launch made offline skips this sync.
-            if(networkViewModel.isConnected()) viewModel.syncAndFetch(false, null)
+            if(networkViewModel.isConnected) viewModel.syncAndFetch(false, null)
         }, TimeUnit.SECONDS.toMillis(3))
     }
 

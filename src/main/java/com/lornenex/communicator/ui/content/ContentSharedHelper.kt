@@ -41,7 +41,7 @@ class ContentSharedHelper(
         fragment,
         fragment.sharedViewModel,
         fragment.networkManager,
-        fragment.viewModel.isBusyLive(),
+        fragment.viewModel.isBusyLive,
         fragment.viewModel.showRetryLive,
         fragment.viewModel.refreshLive
     )
@@ -50,7 +50,7 @@ class ContentSharedHelper(
         fragment,
         fragment.sharedViewModel,
         fragment.networkManager,
-        fragment.viewModel.isBusyLive(),
+        fragment.viewModel.isBusyLive,
         fragment.viewModel.showRetryLive
     )
 
@@ -233,9 +233,9 @@ class ContentSharedHelper(
         val fragment = fragmentRef.get() ?: return
         val activity = fragment.activity ?: return
 
-        if (!networkManager.isConnected()) return
+        if (!networkManager.isConnected) return
 
-        if (NetworkManager.get(activity.applicationContext).isConnected()) {
+        if (NetworkManager.get(activity.applicationContext).isConnected) {
 
             // Prefers the coordinator layout as the snackbar parent and falls back to the activity
             // root view.

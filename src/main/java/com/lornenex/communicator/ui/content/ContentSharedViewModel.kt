@@ -50,9 +50,9 @@ class ContentSharedViewModel @Inject constructor(
             return
         }
 
-        val storageOk = !deviceState.isDeviceStorageLow()
-        val networkOk = deviceState.isNetworkConnected()
-        val overdue = workManager.isSyncOverdue()
+        val storageOk = !deviceState.isDeviceStorageLow
+        val networkOk = deviceState.isNetworkConnected
+        val overdue = workManager.isSyncOverdue
 
         // Force skips every check; otherwise all three must hold, so low storage alone prevents an
         // automatic sync.

@@ -20,7 +20,7 @@ class FooterViewHolder(itemView: View, listener: Listener?) : SwipeListAdapter.V
         listener?.let { clickListener ->
             itemView.setOnClickListener {
                 // A tap that ViewHelper flags as a double click is dropped.
-                if (ViewHelper.isDoubleClick) return@setOnClickListener
+                if (ViewHelper.isDoubleClick()) return@setOnClickListener
                 clickListener.onClick(this)
             }
         }

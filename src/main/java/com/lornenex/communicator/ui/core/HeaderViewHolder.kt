@@ -26,7 +26,7 @@ class HeaderViewHolder(itemView: HeaderView, listener: Listener?, collapsible: B
         itemView.isCollapsible = collapsible
         if (itemView.isCollapsible) {
             itemView.setOnClickListener {
-                if (ViewHelper.isDoubleClick) return@setOnClickListener
+                if (ViewHelper.isDoubleClick()) return@setOnClickListener
                 listener?.onClick(this)
             }
         }

@@ -55,10 +55,10 @@ class DisclaimerFragment : BaseFragment() {
             setEnabledAcceptButton(false)
         }
 
-        viewModel.isBusyLive().observe(viewLifecycleOwner, this::onBusyChanged)
+        viewModel.isBusyLive.observe(viewLifecycleOwner, this::onBusyChanged)
         // getIfNotHandled consumes each retry event once, so a replay to a new view does not show
         // the retry again.
-        viewModel.retryLive.observe(viewLifecycleOwner) { it.getIfNotHandled()?.let(this::onRetryInfo) }
+        viewModel.retryLive.observe(viewLifecycleOwner) { it.ifNotHandled?.let(this::onRetryInfo) }
         viewModel.disclaimerLive.observe(viewLifecycleOwner, this::onDisclaimerChanged)
         viewModel.acceptedLive.observe(viewLifecycleOwner, this::onAccepted)
         viewModel.declinedLive.observe(viewLifecycleOwner, this::onDeclined)

@@ -51,7 +51,7 @@ class DisclaimerViewModel @Inject constructor(application: Application,
         logger.d("fetchDisclaimer: inProgress=${inProgress.get()}")
         // A second call while a load is pending is dropped, not queued.
         if (inProgress.compareAndSet(false, true)) {
-            disposables.add(dataSource.disclaimer
+            disposables.add(dataSource.getDisclaimer()
                             .compose(scheduler.singleIo())
                             .doOnSubscribe{ isBusyLive.value = true }
                             .doAfterTerminate {

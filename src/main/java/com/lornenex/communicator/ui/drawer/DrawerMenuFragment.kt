@@ -55,7 +55,7 @@ class DrawerMenuFragment : BaseFragment(), AdapterView.OnItemClickListener {
         themeManager.applyTo(root)
         listView = root.findViewById(R.id.drawer_item_list)
         adapter = DrawerMenuAdapter(context,
-            ArrayList(viewModel.getMenuItems()), themeManager)
+            ArrayList(viewModel.menuItems), themeManager)
         listView.adapter = adapter
         applyTheme()
 
@@ -224,7 +224,7 @@ class DrawerMenuFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
         // If activity is already the right one, then ignore this request.
         val currentRoute = activity?.intent?.getStringExtra("route")
-        val landingRoute = getPrefManager().landingPageRoute
+        val landingRoute = prefManager.landingPageRoute
         val isRootLanding = currentRoute == landingRoute
         val isTargetLanding = item.route == landingRoute
         // Only skips when both the current screen and the target are the landing page; any other
@@ -236,7 +236,7 @@ class DrawerMenuFragment : BaseFragment(), AdapterView.OnItemClickListener {
         logger.i("launchItem: title=${item.title}")
 
         // Set the "refresh pending" flag now, even if that is not the "target" activity.
-        getPrefManager().alertsReceivedRefreshPending = true
+        prefManager.setAlertsReceivedRefreshPending(true)
 
         // Finish the current activity if it is not the landing page and the target is a root item
         val finishOnLaunch = !isRootLanding && item.isRootItem

@@ -80,7 +80,7 @@ class DrawerMenuViewModel @Inject constructor(
     }
 
     fun downloadBundles() {
-        if (!bundleDataSource.isUpdateAvailable) return
+        if (!bundleDataSource.isUpdateAvailable()) return
         disposables.add(
             bundleDataSource.downloadBundles(scheduler)
                 .compose(scheduler.singleIo())

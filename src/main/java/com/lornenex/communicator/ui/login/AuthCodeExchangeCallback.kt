@@ -14,7 +14,7 @@ internal class AuthCodeExchangeCallback constructor(
         // Auth state is updated even on failure, before the emitter fires.
         model.authStateManager.updateAfterTokenResponse(response, ex)
         // Success needs a response and an authorized state after the update.
-        if (response != null && model.authStateManager.current.isAuthorized)
+        if (response != null && model.authStateManager.getCurrent().isAuthorized)
             emitter.onSuccess(response)
         else {
             SessionViewModel.logger.e("Authorization code exchange failed.", ex)

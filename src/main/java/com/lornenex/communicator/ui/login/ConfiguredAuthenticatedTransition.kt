@@ -9,7 +9,7 @@ class ConfiguredAuthenticatedTransition(private val model: SessionViewModel) : (
 		// ConfiguredEvent.
 		transition.trigger = { event ->
 			when (event) {
-				is SessionViewModel.ConfiguredEvent -> model.session.isAuthenticated()
+				is SessionViewModel.ConfiguredEvent -> model.session.isAuthenticated
 				else -> false
 			}
 		}

@@ -9,7 +9,7 @@ class ConfiguredUnauthenticatedTransition(private val model: SessionViewModel) :
 		// ConfiguredAuthenticatedTransition.
 		transition.trigger = { event ->
 			when (event) {
-				is SessionViewModel.ConfiguredEvent -> !model.session.isAuthenticated()
+				is SessionViewModel.ConfiguredEvent -> !model.session.isAuthenticated
 				else -> false
 			}
 		}

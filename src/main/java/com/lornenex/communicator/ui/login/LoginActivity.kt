@@ -49,12 +49,12 @@ class LoginActivity : BaseActivity() {
         }
 
         enterEmailViewModel = getViewModel(EnterEmailViewModel::class.java)
-        enterEmailViewModel.setIgnoreEmailPattern(true)
+        enterEmailViewModel.ignoreEmailPattern = true
         enterEmailViewModel.selectedEmailLive.observe(this) { onLogin(it) }
 
         // An authorized session skips login entirely. The session-clearing in initialize only runs
         // on the else branch, so an existing session is kept.
-        if (authStateManager.current.isAuthorized) {
+        if (authStateManager.getCurrent().isAuthorized) {
             logger.d("User is already authenticated, proceeding to token activity")
             // Already authenticated, skip the login activity.
             SessionStatusActivity.Args(SessionAction.AUTHENTICATED).launch(this)

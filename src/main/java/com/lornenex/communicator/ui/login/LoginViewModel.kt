@@ -56,7 +56,7 @@ class LoginViewModel @Inject constructor(
     @WorkerThread
     fun buildAuthService(activity: Activity): AuthorizationService {
         val appAuthConfig = AppAuthConfiguration.Builder()
-            .setConnectionBuilder(authConfig.connectionBuilder)
+            .setConnectionBuilder(authConfig.getConnectionBuilder())
             .build()
         return AuthorizationService(activity, appAuthConfig)
     }
@@ -76,7 +76,7 @@ class LoginViewModel @Inject constructor(
             authService = buildAuthService(activity)
 
             // Warm up the browser using a generic authorization request.
-            val serviceConfig = authStateManager.current
+            val serviceConfig = authStateManager.getCurrent()
                 .authorizationServiceConfiguration
             // Without a stored service configuration no warm-up request is posted, and the
             // activity never gets a Custom Tabs intent.
@@ -98,7 +98,7 @@ class LoginViewModel @Inject constructor(
         customTabsIntent: CustomTabsIntent
     ) {
         // Thrown directly on the caller's thread, not routed to errorEvent.
-        val authConfig = authStateManager.current.authorizationServiceConfiguration
+        val authConfig = authStateManager.getCurrent().authorizationServiceConfiguration
             ?: throw IllegalArgumentException("AuthorizationServiceConfiguration is required.")
 
         authRequest.set(createAuthorizationRequest(authConfig, email))

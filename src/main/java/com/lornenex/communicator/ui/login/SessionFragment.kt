@@ -129,7 +129,7 @@ class SessionFragment : BaseFragment() {
         // Runs one second later, when the fragment may be detached; the app context is then used
         // to start the logout screen.
         handler.postDelayed({
-            val activity = activity ?: LorneNexApp.getAppContext()
+            val activity = activity ?: LorneNexApp.appContext
 
             activity.startActivity(LogoutManagementActivity.StartLogoutArgs(endSessionUri).intent(activity))
         }, 1000)

@@ -101,51 +101,53 @@ class SessionViewModel @Inject constructor(
     // Session flow: initial -> configure -> (logged out) -> profile -> disclaimer -> customize -> logged in -> end session
     internal val stateMachine = StateMachine(INITIAL) {
         state(INITIAL) {
-            onEnter { checkApiAvailability() }
-            // A null result leaves the machine in its current state.
-            onEvent<StartEvent> { if (it.prerequisitesMet) CONFIGURE else null }
+            action { checkApiAvailability() }
+            // An event that no transition takes leaves the machine in its current state.
+            transition("Start", CONFIGURE) { trigger = { it is StartEvent && it.prerequisitesMet } }
         }
         state(CONFIGURE) {
-            onEnter { configureOAuth() }
+            action { configureOAuth() }
             // An existing authenticated session skips the login screen.
-            onEvent<ConfiguredEvent> { if (session.isAuthenticated()) GET_PROFILE else LOGGED_OUT }
+            transition("Authenticated", GET_PROFILE) { trigger = { it is ConfiguredEvent && session.isAuthenticated } }
+            transition("Not Authenticated", LOGGED_OUT) { trigger = { it is ConfiguredEvent } }
         }
         state(LOGGED_OUT) {
-            onEnter { showLoginEvent.call() }
-            onEvent<AuthenticatedEvent> { if (it.isAuthenticated) GET_PROFILE else null }
+            action { showLoginEvent.call() }
+            transition("Logged In", GET_PROFILE) { trigger = { it is AuthenticatedEvent && it.isAuthenticated } }
         }
         state(GET_PROFILE) {
-            onEnter { loadUserProfile() }
-            onEvent<UserProfileEvent> { DISCLAIMER }
+            action { loadUserProfile() }
+            transition("Profile Loaded", DISCLAIMER) { trigger = { it is UserProfileEvent } }
         }
         state(DISCLAIMER) {
-            onEnter { showDisclaimerEvent.call() }
+            action { showDisclaimerEvent.call() }
             // Declining the disclaimer ends the session instead of returning to login.
-            onEvent<DisclaimerEvent> { if (it.accepted) CUSTOMIZE else END_SESSION }
+            transition("Accepted Disclaimer", CUSTOMIZE) { trigger = { it is DisclaimerEvent && it.accepted } }
+            transition("Declined Disclaimer", END_SESSION) { trigger = { it is DisclaimerEvent } }
         }
         state(CUSTOMIZE) {
-            onEnter { customize() }
-            onEvent<ThemeReadyEvent> { LOGGED_IN }
+            action { customize() }
+            transition("Theme Ready", LOGGED_IN) { trigger = { it is ThemeReadyEvent } }
         }
         state(LOGGED_IN) {
-            onEnter {
+            action {
                 setupPushRegistration()
                 showHomeEvent.call()
             }
-            onEvent<LogOutEvent> { END_SESSION }
-            onEvent<SessionExpiredEvent> { END_SESSION }
+            transition("Log Out", END_SESSION) { trigger = { it is LogOutEvent } }
+            transition("Session Expired", END_SESSION) { trigger = { it is SessionExpiredEvent } }
         }
         state(END_SESSION) {
-            onEnter { startLogout() }
+            action { startLogout() }
             // The LogOutEvent that completes logout leads back to the login screen.
-            onEvent<LogOutEvent> { LOGGED_OUT }
+            transition("Logged Out", LOGGED_OUT) { trigger = { it is LogOutEvent } }
         }
         onStateChanged = { state -> logger.d("State changed: $state") }
         onTransition = { transition -> stateTransitionEvent.value = transition }
         // The state is persisted by name, so renaming a state constant stops an older saved state
         // from matching.
-        onPersist = { state -> preferences.saveSessionState(state.name) }
-        onRestore = { preferences.getSessionState() }
+        onPersist = { stateName -> preferences.bootstrapperState = stateName }
+        onRestore = { preferences.bootstrapperState }
     }
 
     val state: State
@@ -177,7 +179,7 @@ class SessionViewModel @Inject constructor(
             )
             SessionAction.LOGOUT -> stateMachine.trigger(LogOutEvent())
             SessionAction.AUTHENTICATED -> stateMachine.trigger(
-                AuthenticatedEvent(session.isAuthenticated())
+                AuthenticatedEvent(session.isAuthenticated)
             )
             SessionAction.RESET -> stateMachine.trigger(StartEvent(true))
             else -> logger.d("Unhandled sessionAction: ${args.sessionAction}")
@@ -291,7 +293,7 @@ class SessionViewModel @Inject constructor(
                         logger.e("Failed to load user profile.", e)
                         // With a cached authenticated user (id not -1), the flow continues on that
                         // profile. Otherwise the user is offered a retry, with no attempt limit.
-                        if (session.isAuthenticated() && session.user.id != -1) {
+                        if (session.isAuthenticated && session.user.id != -1) {
                             stateMachine.trigger(UserProfileEvent())
                         } else {
                             retryLive.value = Event(RetryInfo(R.string.error_getuser_unknown) {
@@ -392,10 +394,10 @@ class SessionViewModel @Inject constructor(
     }
 
     private fun deviceRegistrationNeeded(): Boolean =
-        appConfig.isGmsEnabled && session.isAuthenticated() && !preferences.didRegisterDevice()
+        appConfig.isGmsEnabled && session.isAuthenticated && !preferences.didRegisterDevice()
 
     internal fun startLogout() {
-        val authorized = authStateManager.current.isAuthorized
+        val authorized = authStateManager.getCurrent().isAuthorized
         val uri = createEndSessionUri()
         // Notifications are cleared before service logout, so none stay visible after the session
         // ends.
@@ -421,7 +423,7 @@ class SessionViewModel @Inject constructor(
         // If client authentication cannot be built, no token request is sent and the flow reports
         // not authenticated.
         val clientAuth = try {
-            authStateManager.current.getClientAuthentication()
+            authStateManager.getCurrent().getClientAuthentication()
         } catch (ex: ClientAuthentication.UnsupportedAuthenticationMethod) {
             onNotAuthorized(
                 "Token request cannot be made, client authentication for the token endpoint could not be constructed",
@@ -452,7 +454,7 @@ class SessionViewModel @Inject constructor(
 
             // Both checks run after the auth state has absorbed the response. A response is
             // accepted only if the updated state reports authorized.
-            if (response != null && authStateManager.current.isAuthorized) {
+            if (response != null && authStateManager.getCurrent().isAuthorized) {
                 emitter.onSuccess(response)
             } else {
                 logger.e("Authorization code exchange failed.", ex)
@@ -481,9 +483,9 @@ class SessionViewModel @Inject constructor(
      * URL that will be used to perform an RP-initiated sign out.
      */
     fun createEndSessionUri(): Uri =
-        authStateManager.endSessionUri
+        authStateManager.getEndSessionUri()
             .buildUpon()
-            .appendQueryParameter("id_token_hint", authStateManager.current.idToken)
+            .appendQueryParameter("id_token_hint", authStateManager.getCurrent().idToken)
             .appendQueryParameter("post_logout_redirect_uri", authConfig.endSessionRedirect.toString())
             .build()
 

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lornenex.communicator.R
 import com.lornenex.communicator.data.FacilitiesDataSource
-import com.lornenex.communicator.domain.facility.description
+import com.lornenex.communicator.domain.facility.getDescription
 import com.lornenex.communicator.domain.map.FacilitySelectionModel
 import com.lornenex.communicator.domain.map.MapModelFactory
 import com.lornenex.communicator.domain.map.MarkerModel
@@ -181,12 +181,12 @@ class FacilitiesActivity : BaseAuthenticatedActivity() {
             onMarkerInfoClicked(it)
         }
 
-        viewModel.isBusyLive().observe(this) {
+        viewModel.isBusyLive.observe(this) {
             progressBar.setVisible(it == true)
         }
 
         viewModel.retryLive.observe(this) {
-            retry(it?.getIfNotHandled())
+            retry(it?.ifNotHandled)
         }
 
         viewModel.selectionLive.observe(this) {
@@ -615,7 +615,7 @@ class FacilitiesActivity : BaseAuthenticatedActivity() {
                 this.data = item
                 this.checked = selected
                 nameView.text = item?.name
-                descriptionView.text = item?.description
+                descriptionView.text = item?.getDescription()
                 checkView.setVisible(!viewOnly)
                 checkView.setImageResource(if (checked) R.drawable.ic_checkbox_circle_checked_24dp else R.drawable.ic_checkbox_circle_unchecked_24dp)
             }

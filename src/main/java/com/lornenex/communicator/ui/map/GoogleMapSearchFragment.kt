@@ -41,7 +41,7 @@ class GoogleMapSearchFragment : AutocompleteSupportFragment(),
         // Places must be initialized before the autocomplete widget is used. The check stops it
         // from being initialized again on later views. The application context keeps the activity
         // from being held.
-        if (!Places.isInitialized()) Places.initialize(context.applicationContext, GoogleMapProvider.apiKey)
+        if (!Places.isInitialized()) Places.initialize(context.applicationContext, GoogleMapProvider.getApiKey())
         // Only the fields listed here come back on a selected Place. Dropping NAME, ADDRESS or
         // LAT_LNG makes the values read below null.
         setPlaceFields(PLACES_FIELDS)

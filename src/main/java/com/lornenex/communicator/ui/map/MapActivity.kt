@@ -94,14 +94,14 @@ class MapActivity : BaseAuthenticatedActivity() {
 
         // Taps replace the current selection and animate to it, unlike the other marker sources,
         // which jump to street zoom.
-        mapViewModel.getMapClickedEvent().observe(this, Observer { location: LocationModel? ->
+        mapViewModel.mapClickedEvent.observe(this, Observer { location: LocationModel? ->
             if (!viewOnly && location != null) {
                 val marker: MarkerModel = MapModelFactory.createSelectLocationMarker(location)
                 addMarkersToMap(marker, true)
             }
         })
 
-        mapViewModel.getAddressLive().observe(this, Observer { addressModel: AddressModel? ->
+        mapViewModel.addressLive.observe(this, Observer { addressModel: AddressModel? ->
             onAddressResolved(addressModel)
         })
 
@@ -112,7 +112,7 @@ class MapActivity : BaseAuthenticatedActivity() {
         }
 
         val mapSearchViewModel: MapSearchViewModel = getViewModel(MapSearchViewModel::class.java)
-        mapSearchViewModel.getOnPlaceSelectedEvent().observe(this, Observer { place: PlaceModel? ->
+        mapSearchViewModel.onPlaceSelectedEvent.observe(this, Observer { place: PlaceModel? ->
             if (place == null) {
                 return@Observer
             }

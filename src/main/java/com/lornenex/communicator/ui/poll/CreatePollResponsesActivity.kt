@@ -111,7 +111,7 @@ class CreatePollResponsesActivity : BaseAuthenticatedActivity() {
     }
 
     private fun savePollResponses() {
-        val pollResponse = adapter.getPollResponses()
+        val pollResponse = adapter.pollResponses
         // Blank entries are dropped before counting, so ["Yes", "  ", "No"] gives 2 items and
         // passes the minimum of 2.
         val items = pollResponse.filterNot { it.isBlank() }

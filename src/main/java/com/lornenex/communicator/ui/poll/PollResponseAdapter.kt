@@ -34,7 +34,7 @@ class PollResponseAdapter(context: Context, private var pollQuestion: PollQuesti
         this.alert = alert
         // A non-poll alert is still kept for translation keys, but the current question is left
         // unchanged.
-        if (!alert.isPoll()) {
+        if (!alert.isPoll) {
             return
         }
 

@@ -39,7 +39,7 @@ class AttributionViewHolder private constructor(rootView: View) : ViewHolder(roo
 
     fun bindTranslatable(model: Translatable, animate: Boolean) {
         if (model.isTranslated) {
-            attributionTextView.text = model.attributionText
+            attributionTextView.text = model.getAttributionText()
             // Uses the bounds set in getAttributionDrawable, so the scaled image keeps its
             // computed size.
             attributionTextView.setCompoundDrawables(null, null, getAttributionDrawable(model), null)
@@ -63,11 +63,11 @@ class AttributionViewHolder private constructor(rootView: View) : ViewHolder(roo
         // Tries the resource id first and falls back to the image file; any exception in either
         // lookup counts as no image.
         val defaultDrawable = try {
-            ContextCompat.getDrawable(context, model.attributionImageResId)
+            ContextCompat.getDrawable(context, model.getAttributionImageResId())
         } catch (ex: Exception) {
             null
         } ?: try {
-            Drawable.createFromPath(model.attributionImageFile?.absolutePath.orEmpty())
+            Drawable.createFromPath(model.getAttributionImageFile()?.absolutePath.orEmpty())
         } catch (ex: Exception) {
             null
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView
 import com.lornenex.communicator.R
 import com.lornenex.communicator.ui.incident.selection.IncidentFilterViewModel
 import com.lornenex.communicator.util.ViewUtil
-import com.lornenex.communicator.util.extension.editText
+import com.lornenex.communicator.util.extension.getEditText
 import com.lornenex.core.fragment.CoreFragment
 import com.lornenex.core.logger.AppLogger
 import com.lornenex.core.view.setVisible
@@ -61,7 +61,7 @@ class IncidentsFilter(
         }
 
         toggleLayout?.apply {
-            setVisible(this, allowToggles)
+            this.setVisible(allowToggles)
             // Stored ids other than 1 or 2 fall back to the "all" toggle.
             check(when (toggleId) {
                 1 -> R.id.toggle_emergency
@@ -88,7 +88,7 @@ class IncidentsFilter(
     fun dismissKeyboard() {
         searchBar?.apply {
             clearFocus()
-            editText?.let { ViewUtil.hideSoftKeyboard(it) }
+            getEditText()?.let { ViewUtil.hideSoftKeyboard(it) }
         }
         ViewUtil.hideSoftKeyboard(hostRef.get())
     }

@@ -1,9 +1,8 @@
 package com.lornenex.communicator.util.extension
 
 /**
- * Nullability comes from M, so RxOptional<String?> can carry null through streams that reject null
- * items.
+ * The value may be null, so an absent value can travel through streams that reject null items.
  */
 data class RxOptional<M>(
-    val value: M
+    val value: M?
 )

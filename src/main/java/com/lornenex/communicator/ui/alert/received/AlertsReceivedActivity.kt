@@ -68,10 +68,10 @@ class AlertsReceivedActivity : BaseAuthenticatedActivity() {
         setupViews()
 
         viewModel = getViewModel()
-        viewModel.getReceivedAlertsLive().observe(this) { onReceivedAlerts(it) }
+        viewModel.receivedAlertsLive.observe(this) { onReceivedAlerts(it) }
 
         mapViewModel = getViewModel()
-        mapViewModel.getMarkerInfoClickedEvent().observe(this) { onShowMarkerDetails(it) }
+        mapViewModel.markerInfoClickedEvent.observe(this) { onShowMarkerDetails(it) }
 
         // This must run after mapViewModel is assigned, because checkLocationPermissions reads it.
         checkLocationPermissions()
@@ -138,7 +138,7 @@ class AlertsReceivedActivity : BaseAuthenticatedActivity() {
         // Enable the my-location layer if permitted, otherwise request the permission.
         val locationPermitted = AppLocationProvider.isLocationServicesPermitted(this)
         // A null value counts as not enabled. Once the layer is on, no permission work is done.
-        if (mapViewModel.getMyLocationEnabledLive().value != true) {
+        if (mapViewModel.myLocationEnabledLive.value != true) {
             if (locationPermitted) {
                 mapViewModel.setMyLocationEnabled(true)
             } else if (!didRequestLocationPermission) {

@@ -11,11 +11,11 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.DiffUtil
 import com.lornenex.communicator.R
 import com.lornenex.communicator.config.ThemeManager
-import com.lornenex.communicator.domain.alert.getAssetName
-import com.lornenex.communicator.domain.alert.getIncidentName
-import com.lornenex.communicator.domain.alert.getPriority
-import com.lornenex.communicator.domain.alert.getSubject
-import com.lornenex.communicator.domain.alert.getTimeSentForDisplay
+import com.lornenex.communicator.domain.alert.assetName
+import com.lornenex.communicator.domain.alert.incidentName
+import com.lornenex.communicator.domain.alert.priority
+import com.lornenex.communicator.domain.alert.subject
+import com.lornenex.communicator.domain.alert.timeSentForDisplay
 import com.lornenex.communicator.domain.alert.isPoll
 import com.lornenex.communicator.domain.translation.Translatable
 import com.lornenex.communicator.ui.alert.AlertAttachmentIconView
@@ -173,11 +173,11 @@ class AlertsReceivedAdapter(context: Context, private val translateHelper: ListV
             // belongs to this alert and not to the row this holder showed before.
             alertSettings = item
 
-            subjectView.text = alertSettings.getSubject() ?: ""
-            dateView.text = alertSettings.getTimeSentForDisplay() ?: ""
-            incidentView.text = bundleResources.getString(alertSettings.getIncidentName() ?: "")
+            subjectView.text = alertSettings.subject ?: ""
+            dateView.text = alertSettings.timeSentForDisplay ?: ""
+            incidentView.text = bundleResources.getString(alertSettings.incidentName ?: "")
             senderView.text = alertSettings.sender?.displayName ?: ""
-            facilityView.text = alertSettings.getAssetName() ?: ""
+            facilityView.text = alertSettings.assetName ?: ""
             // These run after the texts are assigned so each view's visibility reflects this row's
             // values.
             ViewUtil.setTextViewVisibility(incidentView)
@@ -194,8 +194,8 @@ class AlertsReceivedAdapter(context: Context, private val translateHelper: ListV
 
         override fun bindTranslatable(helper: TranslationHelper, animate: Boolean) {
             val key = model.buildTranslationKey()
-            subjectView.text = helper.getTranslatableValue(key, alertSettings.getSubject())
-            incidentView.text = helper.getTranslatableValue(key, alertSettings.getIncidentName())
+            subjectView.text = helper.getTranslatableValue(key, alertSettings.subject)
+            incidentView.text = helper.getTranslatableValue(key, alertSettings.incidentName)
             helper.updateViewHolder(this, animate)
         }
 
@@ -203,12 +203,12 @@ class AlertsReceivedAdapter(context: Context, private val translateHelper: ListV
          * Set Read Unread and Emergency state
          */
         private fun setRowViewsState(appContext: Context, alertSettings: AlertSettings) {
-            val isEmergencyAlert = PriorityEnum.EMERGENCY == alertSettings.getPriority()
+            val isEmergencyAlert = PriorityEnum.EMERGENCY == alertSettings.priority
             // A null isExpired or isRead counts as false.
             val isExpired = getReceivedAlert().isExpired == true
             val isRead = getReceivedAlert().isRead == true
 
-            val rowKey = if (alertSettings.isPoll()) "viewutil.pollrow" else "viewutil.alertrow"
+            val rowKey = if (alertSettings.isPoll) "viewutil.pollrow" else "viewutil.alertrow"
             ViewUtil.setEmergencyOperationalState(rowKey, iconView, isExpired, isEmergencyAlert)
             ViewUtil.setReadUnreadState(appContext, subjectView, isRead)
         }

@@ -123,18 +123,18 @@ class AlertsReceivedListFragment : BaseFragment() {
             viewModel.fetchMore()
         }
 
-        viewModel.getReceivedAlertsLive().observe(viewLifecycleOwner, Observer(::onReceivedAlerts))
-        viewModel.getAlertListItemsLive().observe(viewLifecycleOwner, Observer(::onListItems))
+        viewModel.receivedAlertsLive.observe(viewLifecycleOwner, Observer(::onReceivedAlerts))
+        viewModel.alertListItemsLive.observe(viewLifecycleOwner, Observer(::onListItems))
         // ifNotHandled gives null for an event already consumed, so re-observing after view
         // recreation neither scrolls nor refetches again.
-        viewModel.getRefreshPendingLive().observe(
+        viewModel.refreshPendingLive.observe(
             viewLifecycleOwner,
             Observer { onRefreshPending(it.ifNotHandled) })
-        viewModel.isBusyLive().observe(viewLifecycleOwner, Observer { busy ->
+        viewModel.isBusyLive.observe(viewLifecycleOwner, Observer { busy ->
             horizontalLoadingIndicator.setVisible(busy == true)
         })
-        viewModel.getFetchRetryLive().observe(viewLifecycleOwner, Observer { onFetchRetry(it.ifNotHandled) })
-        viewModel.getRetryLive().observe(viewLifecycleOwner, Observer { retry(it) })
+        viewModel.fetchRetryLive.observe(viewLifecycleOwner, Observer { onFetchRetry(it.ifNotHandled) })
+        viewModel.retryLive.observe(viewLifecycleOwner, Observer { retry(it) })
 
         viewModel.fetchAlerts()
     }
@@ -204,7 +204,7 @@ class AlertsReceivedListFragment : BaseFragment() {
     private fun onHeaderClicked(holder: HeaderViewHolder) {
         val headerModel = holder.model ?: return
         headerModel.collapsed = !headerModel.collapsed
-        holder.headerView.setCollapsed(headerModel.collapsed)
+        holder.headerView.collapsed = headerModel.collapsed
 
         // Header id 100 is the active alerts section, 200 the expired alerts section
         val preferences = appConfig.alertsReceivedPreferences
@@ -256,7 +256,7 @@ class AlertsReceivedListFragment : BaseFragment() {
         adapter.closeAllItems()
 
         AlertDialog.Builder(context, R.style.AppTheme_AlertDialog)
-            .setTitle(if (alert.isPoll()) R.string.hide_poll else R.string.hide_alert)
+            .setTitle(if (alert.isPoll) R.string.hide_poll else R.string.hide_alert)
             .setMessage(R.string.cannot_be_undone)
             .setNegativeButton(R.string.cancel, null)
             .setPositiveButton(R.string.ok) { _, _ ->

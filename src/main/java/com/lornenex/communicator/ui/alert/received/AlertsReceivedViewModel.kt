@@ -177,7 +177,7 @@ class AlertsReceivedViewModel @Inject constructor(
      * Splits received alerts into active and expired, based on the stored preference values.
      */
     private fun processAlerts(alerts: List<ReceivedAlert>): List<PagedListItem<ReceivedAlert>> {
-        val prefs = appConfig.getAlertsReceivedPreferences()
+        val prefs = appConfig.alertsReceivedPreferences
         val start = SystemClock.elapsedRealtime()
 
         val activeCollapsed = !prefs.isActiveAlertsVisible()
@@ -270,7 +270,7 @@ class AlertsReceivedViewModel @Inject constructor(
     }
 
     companion object {
-        private val logger = AppLogger.get<AlertsReceivedViewModel>()
+        private val logger = AppLogger[AlertsReceivedViewModel::class.java]
 
         const val HEADER_ACTIVE = 100
         const val HEADER_EXPIRED = 200

@@ -148,7 +148,7 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
      */
     fun getSearchIds(): ArrayList<String> {
         val searchIds = ArrayList<String>()
-        searchIds.addAll(recipientList.selectedSearches.map { it.anyId })
+        searchIds.addAll(recipientList.selectedSearches.map { it.getAnyId() })
         return searchIds
     }
 
@@ -617,7 +617,7 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
                 disclosureDrawableId = R.drawable.ic_chevron_right_24dp
                 // Searches use their string anyId; groups and contacts use their Int id as text,
                 // which is null when the recipient has no id.
-                id = item.anyId
+                id = item.getAnyId()
                 name = item.name
                 enabled = true
                 // Selection comes from the ids passed at creation, not from recipientList, so
@@ -633,7 +633,7 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
      */
     private fun isSelected(search: SearchRecipient, selectedIds: ArrayList<String>?): Boolean {
         // A null id list means nothing is selected.
-        return selectedIds != null && selectedIds.contains(search.anyId)
+        return selectedIds != null && selectedIds.contains(search.getAnyId())
     }
 
     /**

@@ -36,7 +36,7 @@ class AlertSelectRecipientsActivity : BaseAuthenticatedActivity() {
         viewModel = getViewModel(AlertDetailsRecipientsViewModel::class.java)
 
         // A title from the optional recipient list takes precedence over the default title.
-        val titleRes = viewModel.optionalRecipientList?.alternateTitleId ?:
+        val titleRes = viewModel.getOptionalRecipientList()?.alternateTitleId ?:
                 R.string.selected_recipient_activity_title
 
         ToolbarBuilder()
@@ -63,7 +63,7 @@ class AlertSelectRecipientsActivity : BaseAuthenticatedActivity() {
         viewModel.addItemLive.observe(this, Observer {
             // getIfNotHandled yields the menu ID only once, so a redelivered event after
             // recreation gives null, which matches no branch and starts no picker.
-            val menuId: Int? = it.getIfNotHandled()
+            val menuId: Int? = it.ifNotHandled
 
             onAddRecipientEvent(menuId)
         })
@@ -79,7 +79,7 @@ class AlertSelectRecipientsActivity : BaseAuthenticatedActivity() {
         }
 
         // Each picker gets only the view model's recipient list key, not the ID lists themselves.
-        val recipientListKey = viewModel.getRecipientListKey()
+        val recipientListKey = viewModel.recipientListKey
         val intent = SelectSearchesActivity.IntentBuilder(recipientListKey)
                 .build(this)
         startActivity(intent)
@@ -87,7 +87,7 @@ class AlertSelectRecipientsActivity : BaseAuthenticatedActivity() {
 
     private fun startSelectGroupActivity() {
 
-        val recipientListKey = viewModel.getRecipientListKey()
+        val recipientListKey = viewModel.recipientListKey
         val intent = SelectGroupsActivity.IntentBuilder(recipientListKey)
                 .build(this)
         startActivity(intent)
@@ -95,7 +95,7 @@ class AlertSelectRecipientsActivity : BaseAuthenticatedActivity() {
 
     private fun startSelectContactActivity() {
 
-        val recipientListKey = viewModel.getRecipientListKey()
+        val recipientListKey = viewModel.recipientListKey
         val intent = SelectContactsActivity.IntentBuilder(recipientListKey)
                 .build(this)
         startActivity(intent)

@@ -11,7 +11,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lornenex.communicator.R
-import com.lornenex.communicator.domain.alert.getIncidentName
+import com.lornenex.communicator.domain.alert.incidentName
 import com.lornenex.communicator.ui.alert.AlertAttachmentIconView
 import com.lornenex.communicator.util.BundleResources
 import com.lornenex.communicator.util.ViewUtil
@@ -83,7 +83,7 @@ class AlertViewHolder(view: View, listener: Listener?) : RecyclerView.ViewHolder
         dateView.text = DateHelper.getDisplayDate(item.timeSent, appContext)
 
         // Set incident message / type
-        incidentView.text = bundleResources.getString(item.getIncidentName() ?: "")
+        incidentView.text = bundleResources.getString(item.incidentName ?: "")
         ViewUtil.setTextViewVisibility(incidentView)
 
         // Set facility

@@ -159,7 +159,7 @@ class AlertTemplatesActivity : BaseAuthenticatedActivity(),
     private fun setFolder(folder: TemplateFolder?) {
         // A folder name is shown only when browsing below the root in folder mode; pinned mode
         // always keeps the default title.
-        binding.toolbar.title = if (!viewModel.isRoot && folder != null && !pinnedOnly) {
+        binding.toolbar.title = if (!viewModel.isRoot() && folder != null && !pinnedOnly) {
             folder.name
         } else {
             getString(R.string.folder_activity_title)
@@ -172,8 +172,8 @@ class AlertTemplatesActivity : BaseAuthenticatedActivity(),
 
         setFolder(viewModel.currentFolder)
 
-        ViewUtil.setVisibility(binding.recyclerView, !viewModel.isEmpty)
-        ViewUtil.setVisibility(binding.emptyMessage, viewModel.isEmpty)
+        ViewUtil.setVisibility(binding.recyclerView, !viewModel.isEmpty())
+        ViewUtil.setVisibility(binding.emptyMessage, viewModel.isEmpty())
 
         adapter.setItems(viewModel.folders, viewModel.templates)
 

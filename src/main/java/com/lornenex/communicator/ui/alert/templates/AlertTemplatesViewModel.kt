@@ -50,7 +50,7 @@ class AlertTemplatesViewModel @Inject constructor(
     }
 
     fun fetchPinnedTemplates() {
-        disposables.add(dataSource.pinnedTemplates
+        disposables.add(dataSource.getPinnedTemplates()
                 .compose(scheduler.singleIo())
                 .doOnSubscribe { isBusyLive.value = true }
                 .doAfterTerminate { isBusyLive.value = false }
@@ -73,7 +73,7 @@ class AlertTemplatesViewModel @Inject constructor(
     }
 
     fun fetchTemplateFolders() {
-        disposables.add(dataSource.templateFolders
+        disposables.add(dataSource.getTemplateFolders()
                 .compose(scheduler.singleIo())
                 .doOnSubscribe { isBusyLive.value = true }
                 .doAfterTerminate { isBusyLive.value = false }

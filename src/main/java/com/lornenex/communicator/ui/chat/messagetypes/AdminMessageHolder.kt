@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.lornenex.communicator.R
 import com.lornenex.communicator.domain.chat.MessageModel
 import com.lornenex.communicator.domain.chat.collapsedMessage
-import com.lornenex.communicator.domain.chat.getAffectedCount
-import com.lornenex.communicator.domain.chat.getBaseMessage
+import com.lornenex.communicator.domain.chat.affectedCount
+import com.lornenex.communicator.domain.chat.baseMessage
 import com.sendbird.android.AdminMessage
 import com.sendbird.android.BaseMessage
 
@@ -32,7 +32,7 @@ class AdminMessageHolder(
             messageText.text = model.originalString
             // Only messages affecting more than 10 can collapse; 10 or fewer always keep the full
             // text.
-            isCollapsible = getAffectedCount(this) > 10
+            isCollapsible = this.affectedCount > 10
             toggleCollapsed(isCollapsed)
         }
     }
@@ -42,7 +42,7 @@ class AdminMessageHolder(
         if (!isCollapsible) {
             return
         }
-        val baseMsg = messageModel.getBaseMessage()
+        val baseMsg = messageModel.baseMessage
         (baseMsg as? AdminMessage)?.let { adminMsg ->
             collapsedIds[messageModel.id] = collapse
             messageText.text = when {

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lornenex.communicator.R
 import com.lornenex.communicator.domain.chat.MessageModel
-import com.lornenex.communicator.domain.chat.getBaseMessage
-import com.lornenex.communicator.domain.chat.getFileUrl
+import com.lornenex.communicator.domain.chat.baseMessage
+import com.lornenex.communicator.domain.chat.fileUrl
 import com.lornenex.communicator.util.ViewUtil
 import com.lornenex.core.logger.AppLogger
 import com.lornenex.core.utility.DateHelper
@@ -45,7 +45,7 @@ open class MessageViewHolder(
         messageModel = model
         ViewUtil.setVisibility(dateDivider, isNewDay)
 
-        val message = model.getBaseMessage() ?: return null
+        val message = model.baseMessage ?: return null
 
         val context = itemView.context
         dateText.text = DateHelper.formatRelativeDate(DateTime(message.createdAt), context)
@@ -68,14 +68,14 @@ open class MessageViewHolder(
         fun thumbnailUrl(message: FileMessage, params: BaseMessageParams? = null): String? {
             val thumbnailUrl = message.thumbnails?.getOrNull(0)?.url
             val url = thumbnailUrl ?: message.url
-            return if (url.isNullOrEmpty()) params?.getFileUrl() else url
+            return if (url.isNullOrEmpty()) params?.fileUrl else url
         }
 
         /**
          * Same fallback as thumbnailUrl, without the thumbnail step.
          */
         fun messageUrl(message: FileMessage, params: BaseMessageParams? = null): String? {
-            return if (message.url.isNullOrEmpty()) params?.getFileUrl() else message.url
+            return if (message.url.isNullOrEmpty()) params?.fileUrl else message.url
         }
     }
 }

@@ -37,7 +37,7 @@ class OtherImageFileMessageHolder(
 
         // A GIF loads from the full message URL, with the thumbnail URL also passed; any other
         // image loads only its thumbnail.
-        if(message.isImageGifType()) {
+        if(message.isImageGifType) {
             ImageUtil.loadGifImage(thumbnailImage, message.messageUrl(), message.thumbnailUrl())
         } else {
             ImageUtil.loadImage(thumbnailImage, message.thumbnailUrl())

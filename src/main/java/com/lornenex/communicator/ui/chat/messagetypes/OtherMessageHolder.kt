@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.lornenex.communicator.R
 import com.lornenex.communicator.domain.chat.MessageModel
-import com.lornenex.communicator.domain.chat.getInitials
+import com.lornenex.communicator.domain.chat.initials
 import com.lornenex.communicator.util.ViewUtil
 import com.sendbird.android.BaseMessage
 import com.sendbird.android.FileMessage
@@ -47,7 +47,7 @@ open class OtherMessageHolder(
         val sender = getSender(message)
         // A message with no sender leaves senderText and initialsText with their previous values.
         if (sender != null) {
-            initialsText.text = sender.getInitials()
+            initialsText.text = sender.initials
             senderText.text = sender.nickname
         }
 

@@ -39,7 +39,7 @@ class SelectContactsActivity : BaseAuthenticatedActivity() {
         super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.activity_select_group_menu, menu)
         // Hide the "check" icon - if browsing, done button not needed
-        if (viewModel.listMode.isBrowsable()) {
+        if (viewModel.listMode.isBrowsable) {
             menu.findItem(R.id.check_icon).isVisible = false
         }
         return true

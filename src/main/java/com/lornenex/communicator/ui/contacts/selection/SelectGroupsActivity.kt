@@ -89,7 +89,7 @@ class SelectGroupsActivity : BaseAuthenticatedActivity() {
         if (viewModel.groupId <= 0) return
         if (items == null) return
         if (viewModel.listMode.isBrowsable) {
-            if (!viewModel.isEmpty) {
+            if (!viewModel.isEmpty()) {
                 if (policy.isPermitted(SecuredFloatingAction(fabGroupChat), Action.VISIBLE)) {
                     fabGroupChat.show()
                     // setOnClickListener replaces the previous listener, so repeated list

@@ -361,7 +361,7 @@ class SelectGroupsFragment : BaseFragment() {
     }
 
     private fun checkEmpty() {
-        ViewUtil.setVisibility(emptyView, viewModel.isEmpty)
+        ViewUtil.setVisibility(emptyView, viewModel.isEmpty())
     }
 
     private fun showRecipientCount() {

@@ -169,7 +169,7 @@ class SelectGroupsViewModel @Inject constructor(
 
         // The list is rebuilt once, after both fetches, whatever the success flag. This prevents a
         // half-loaded screen from being emitted between them.
-        whenAllSingles(singles, scheduler.io()).subscribe { success ->
+        singles.whenAllSingles(scheduler.io()).subscribe { success ->
             logger.d("refresh complete: success=$success")
 
             refreshRecipientList()

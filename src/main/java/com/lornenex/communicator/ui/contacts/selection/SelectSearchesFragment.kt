@@ -249,7 +249,7 @@ class SelectSearchesFragment : BaseFragment() {
                 .findViewById<FloatingActionMenu>(R.id.fab_menu)
                 ?: return
 
-        setVisible(fab, false) // hide the fab initially
+        fab.setVisible(false) // hide the fab initially
 
         fab.apply {
             setIconAnimated(false)

@@ -79,7 +79,7 @@ class SelectSearchesViewModel @Inject constructor(
             return SelectableItem().apply {
                 buttonDrawableId = R.drawable.checkbox_search
                 disclosureDrawableId = R.drawable.ic_chevron_right_24dp
-                id = item.anyId
+                id = item.getAnyId()
                 name = item.name
                 isEnabled = this@SelectSearchesViewModel.isEnabled(item)
                 isSelected = this@SelectSearchesViewModel.isSelected(item)
@@ -526,7 +526,7 @@ class SelectSearchesViewModel @Inject constructor(
         val search = item.tag as? SearchRecipient
             ?: return
 
-        searchIds.remove(search.anyId)
+        searchIds.remove(search.getAnyId())
 
         // When nothing would remain, the count is set to 0 with no request. When limited to chat
         // contacts, the count is fetched again. Otherwise totalContacts is left as it was.
@@ -579,7 +579,7 @@ class SelectSearchesViewModel @Inject constructor(
         }
 
         val searchIds: MutableList<String> = recipients.getSearchIds()
-        searchIds.add(search.anyId)
+        searchIds.add(search.getAnyId())
 
         val contactIds: MutableList<Int> = mutableListOf()
         contactIds.addAllDistinct(recipients.getContactIds())

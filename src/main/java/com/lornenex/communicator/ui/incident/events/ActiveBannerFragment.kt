@@ -21,7 +21,7 @@ import com.lornenex.communicator.R
 import com.lornenex.communicator.config.SharedPrefManager
 import com.lornenex.communicator.data.IncidentsV2DataSource
 import com.lornenex.communicator.data.TasklistsDataSource
-import com.lornenex.communicator.domain.httpMessage
+import com.lornenex.communicator.domain.getHttpMessage
 import com.lornenex.communicator.domain.isHttpForbidden
 import com.lornenex.communicator.security.Action
 import com.lornenex.communicator.security.PolicyManager
@@ -118,7 +118,7 @@ class ActiveBannerFragment : BaseFragment() {
         viewModel.isBusyLive.observe(viewLifecycleOwner) { onBusyChanged(it) }
 
         viewModel.retryLive.observe(viewLifecycleOwner) {
-            onActiveCountError(it?.getIfNotHandled())
+            onActiveCountError(it?.ifNotHandled)
         }
 
         setVisible()
@@ -392,9 +392,9 @@ class ActiveBannerFragment : BaseFragment() {
                                     eventCountLive.value = count
                                 },
                                 { error ->
-                                    if (error.isHttpForbidden) {
+                                    if (error.isHttpForbidden()) {
                                         // Permission denied is a valid value; maybe just don't show the fragment
-                                        logger.w("$REFRESH_EVENTS: ${error.httpMessage}")
+                                        logger.w("$REFRESH_EVENTS: ${error.getHttpMessage()}")
                                         // A 403 is saved as "events not permitted".
                                         // eventsPermitted then returns false, so the menu drops
                                         // reported events until a later fetch succeeds and saves
@@ -439,9 +439,9 @@ class ActiveBannerFragment : BaseFragment() {
                                     tasklistCountLive.value = count
                                 },
                                 { error ->
-                                    if (error.isHttpForbidden) {
+                                    if (error.isHttpForbidden()) {
                                         // Permission denied is a valid value; maybe just don't show the fragment
-                                        logger.w("$REFRESH_TASKLISTS: ${error.httpMessage}")
+                                        logger.w("$REFRESH_TASKLISTS: ${error.getHttpMessage()}")
 
                                         // Note: not saving tasklist pref
                                         showBannerLive.value = canShowBanner()

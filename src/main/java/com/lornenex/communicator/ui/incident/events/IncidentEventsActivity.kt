@@ -80,7 +80,7 @@ class IncidentEventsActivity : BaseAuthenticatedActivity() {
     private fun setupViews() {
         reportNewFab = findViewById(R.id.fab_report_new)
         reportNewFab?.setOnClickListener { viewModel.onReportNew(this) }
-        reportNewFab?.setVisible(viewModel.isReportNewPermitted)
+        reportNewFab?.setVisible(viewModel.isReportNewPermitted())
 
         viewPager = findViewById(R.id.viewpager)
         val adapter = TabsAdapter(this)
@@ -99,7 +99,7 @@ class IncidentEventsActivity : BaseAuthenticatedActivity() {
                 super.onPageSelected(position)
                 // Shows the report button again on every page switch when reporting is allowed; it
                 // is never shown here otherwise.
-                if (viewModel.isReportNewPermitted) reportNewFab?.show()
+                if (viewModel.isReportNewPermitted()) reportNewFab?.show()
             }
         })
     }
@@ -155,7 +155,7 @@ class IncidentEventsActivity : BaseAuthenticatedActivity() {
             val data = it.data
             // Only items that have data, are active and have a valid location get a map marker.
             if (data != null
-                && data.isActive
+                && data.isActive()
                 && data.hasValidLocation()) {
                 activeEvents.add(data)
             }

@@ -21,7 +21,7 @@ import com.lornenex.communicator.R
 import com.lornenex.communicator.config.ThemeManager
 import com.lornenex.communicator.domain.toJson
 import com.lornenex.communicator.domain.incident.getCreatedDateTimeForDisplay
-import com.lornenex.communicator.domain.incident.getFacilitiesForDisplay
+import com.lornenex.communicator.domain.incident.facilitiesForDisplay
 import com.lornenex.communicator.domain.translation.Translatable
 import com.lornenex.communicator.security.PolicyChecker
 import com.lornenex.communicator.ui.base.BaseFragment
@@ -353,7 +353,7 @@ class IncidentEventsListFragment : BaseFragment() {
                 nameView.text = item?.name ?: ""
                 typeView.text = item?.incidentType?.name ?: ""
                 reporterView.text = item?.reporter ?: ""
-                locationView.text = item?.getFacilitiesForDisplay() ?: ""
+                locationView.text = item?.facilitiesForDisplay ?: ""
                 // Visibility depends on the text just set, so these calls must follow the
                 // assignments.
                 ViewUtil.setTextViewVisibility(reporterView)

@@ -110,7 +110,7 @@ class IncidentSummaryFragment : BaseFragment() {
         listView.adapter = adapter
 
         // A null busy value counts as not busy.
-        viewModel.isBusyLive().observe(viewLifecycleOwner) { isBusy ->
+        viewModel.isBusyLive.observe(viewLifecycleOwner) { isBusy ->
             progressBar.setVisible(isBusy == true)
         }
         viewModel.retryLive.observe(viewLifecycleOwner) {
@@ -145,9 +145,9 @@ class IncidentSummaryFragment : BaseFragment() {
             // Fetched details decide the icon; with no details and no summary it falls back to the
             // non-operations icon.
             val operations = if (details != null) {
-                details.isOperations()
+                details.isOperations
             } else {
-                eventSummary?.isOperations() ?: false
+                eventSummary?.isOperations ?: false
             }
             incidentIconView.setImageResource(ViewUtil.getIncidentIcon(operations))
             setTitle(R.string.incident_event_summary)
@@ -214,7 +214,7 @@ class IncidentSummaryFragment : BaseFragment() {
         override fun getItemViewType(position: Int): Int {
             // get the cached kind of row to display
             val item = if (itemCount > position) getItem(position) else null
-            val type = item?.getItemType() ?: ItemType.LOADING
+            val type = item?.itemType ?: ItemType.LOADING
             // The enum ordinal is the view type; onCreateViewHolder maps it back by ordinal, so
             // both must use the same ItemType.
             return type.ordinal

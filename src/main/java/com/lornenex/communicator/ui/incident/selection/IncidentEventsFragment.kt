@@ -218,7 +218,7 @@ class IncidentEventsFragment : BaseFragment() {
 
     private fun checkEmpty(items: List<PagedListItem<IncidentEventSummary>>?) {
         if (isAdded && !isDetached && items != null) {
-            val toggleId = filterCallback.getToggleId()
+            val toggleId = filterCallback.toggleId
             // A permission value that has not been set yet counts as permitted.
             val notPermitted = viewModel.eventNotPermittedLive.value ?: false
             val hasQuery = !filterCallback.getQueryText().isNullOrEmpty()

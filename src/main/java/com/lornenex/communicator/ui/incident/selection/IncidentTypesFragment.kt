@@ -304,7 +304,7 @@ class IncidentTypesFragment : BaseFragment() {
 
             fun bind(summary: IncidentTypeSummary?, bundleResources: BundleResources) {
                 // A null summary gets the non-operations icon.
-                val opsEvent = summary?.isOperations() ?: false
+                val opsEvent = summary?.isOperations ?: false
 
                 categorySummary = summary
 

@@ -122,7 +122,7 @@ class IncidentsV1Fragment : BaseFragment() {
         listView.adapter = adapter
 
         // Observers
-        viewModel.isBusyLive().observe(viewLifecycleOwner, Observer {
+        viewModel.isBusyLive.observe(viewLifecycleOwner, Observer {
             progressBar.setVisible(it == true)
         })
 
@@ -185,7 +185,7 @@ class IncidentsV1Fragment : BaseFragment() {
         val headerModel = holder.model ?: return
 
         headerModel.collapsed = !headerModel.collapsed
-        holder.headerView.setCollapsed(headerModel.collapsed)
+        holder.headerView.collapsed = headerModel.collapsed
 
         // 100 is the existing incidents header, 200 the generic one
         if (headerModel.id == 100) {

@@ -96,7 +96,7 @@ class IncidentsV1ViewModel @Inject constructor(
         }
 
         // Execute the calls at the same time then process here once both have returned
-        val call = whenAllSingles(requests, scheduler.io())
+        val call = requests.whenAllSingles(scheduler.io())
             .subscribe { b ->
                 logger.d("refresh complete: success=$b")
                 // This runs whatever the success flag is, so a failed type still shows its

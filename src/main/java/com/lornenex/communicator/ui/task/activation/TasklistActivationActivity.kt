@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lornenex.communicator.R
 import com.lornenex.communicator.domain.toJson
-import com.lornenex.communicator.domain.alert.getBestName
+import com.lornenex.communicator.domain.alert.bestName
 import com.lornenex.communicator.domain.incident.iconId
 import com.lornenex.communicator.domain.task.isReadyToActivate
 import com.lornenex.communicator.ui.base.BaseAuthenticatedActivity
@@ -93,8 +93,8 @@ class TasklistActivationActivity : BaseAuthenticatedActivity() {
 
         incidentView = findViewById(R.id.incident_item)
         // Without an incident the row is hidden and its icon falls back to 0.
-        setVisible(incidentView, incident != null)
-        incidentView.text = bundleResources.getString(incident?.getBestName())
+        incidentView.setVisible(incident != null)
+        incidentView.text = bundleResources.getString(incident?.bestName)
         incidentView.icon = incident?.iconId() ?: 0
 
         headerView = findViewById(R.id.tasklists_header)
@@ -120,7 +120,7 @@ class TasklistActivationActivity : BaseAuthenticatedActivity() {
                 tasklists
             )
         }
-        viewModel.blockingBusy.observe(this) { busy: Boolean? -> setVisible(blockingProgressView, busy == true) }
+        viewModel.blockingBusy.observe(this) { busy: Boolean? -> blockingProgressView.setVisible(busy == true) }
         viewModel.activateSingleComplete.observe(this) { tasklistId: String? ->
             onActivateSingleComplete(
                 tasklistId
@@ -146,7 +146,7 @@ class TasklistActivationActivity : BaseAuthenticatedActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Repeated taps are swallowed but reported as handled.
-        if (ViewHelper.isDoubleClick) return true
+        if (ViewHelper.isDoubleClick()) return true
 
         val itemId = item.itemId
         return if (itemId == R.id.activate) {
@@ -190,8 +190,8 @@ class TasklistActivationActivity : BaseAuthenticatedActivity() {
 
     fun onTemplatesUpdated(tasklists: List<TasklistV21>?) {
         val empty = tasklists == null || tasklists.isEmpty()
-        setVisible(emptyView, empty)
-        setVisible(listView, !empty)
+        emptyView.setVisible(empty)
+        listView.setVisible(!empty)
         adapter.submitList(tasklists)
         updateMenu()
 
@@ -296,7 +296,7 @@ class TasklistActivationActivity : BaseAuthenticatedActivity() {
             // A null tasklist id finds no entry and counts as not selected.
             val isSelected = viewModel.selected[tasklist?.id] == true
             // The required marker shows only for selected tasklists not yet ready to activate.
-            setVisible(required, isSelected && item?.isReadyToActivate() != true)
+            required.setVisible(isSelected && item?.isReadyToActivate() != true)
             iconView.setImageDrawable(iconForTasklist(this@TasklistActivationActivity))
             titleView.text = tasklist?.title
             // Titles are light only for unselected rows that can still be modified; all other rows

@@ -10,7 +10,7 @@ import com.lornenex.communicator.R
 import com.lornenex.communicator.data.TasklistsDataSource
 import com.lornenex.communicator.domain.map.FacilitySelectionModel
 import com.lornenex.communicator.domain.task.createRequest
-import com.lornenex.communicator.domain.task.getMetadataTemplateId
+import com.lornenex.communicator.domain.task.metadataTemplateId
 import com.lornenex.communicator.domain.task.isReadyToActivate
 import com.lornenex.communicator.domain.task.isSuccess
 import com.lornenex.communicator.security.PolicyManager
@@ -127,7 +127,7 @@ class TasklistActivationViewModel @Inject constructor(
 
         // Templates for which createRequest returns null are left out of the bulk request, and
         // processResponses never sees them.
-        val requests = templates.mapNotNull { template -> createRequest(template) }
+        val requests = templates.mapNotNull { template -> template.createRequest() }
         val bulkRequest = CreateTaskListBulkRequestV21()
             .requests(requests)
 
@@ -185,12 +185,12 @@ class TasklistActivationViewModel @Inject constructor(
         var completed = true // Default to true for the "all" case
 
         for (request in requests) {
-            val id = getMetadataTemplateId(request) ?: "unknown"
+            val id = request.metadataTemplateId ?: "unknown"
 
             // determine result of activation
-            val response = responses?.find { it.item?.let { item -> getMetadataTemplateId(item) } == id }
+            val response = responses?.find { it.item?.let { item -> item.metadataTemplateId } == id }
 
-            if (response != null && response.isSuccess()) {
+            if (response != null && response.isSuccess) {
 
                 activated[id] = true // mark activated
 

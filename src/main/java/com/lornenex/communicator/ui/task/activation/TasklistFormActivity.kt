@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.lornenex.communicator.R
-import com.lornenex.communicator.domain.alert.getBestName
+import com.lornenex.communicator.domain.alert.bestName
 import com.lornenex.communicator.domain.task.TasklistRole
 import com.lornenex.communicator.domain.task.getRoleListForDisplay
 import com.lornenex.communicator.domain.toJson
@@ -193,12 +193,12 @@ class TasklistFormActivity : BaseAuthenticatedActivity() {
         menu?.run {
             findItem(R.id.activate)?.run {
                 isVisible = !viewModel.isUpdate
-                setEnabled(viewModel.isFormComplete)
+                setEnabled(viewModel.isFormComplete())
             }
 
             findItem(R.id.update)?.run {
                 isVisible = viewModel.isUpdate
-                setEnabled(viewModel.isFormComplete)
+                setEnabled(viewModel.isFormComplete())
             }
         }
     }
@@ -264,7 +264,7 @@ class TasklistFormActivity : BaseAuthenticatedActivity() {
 
         // Removes the spinner and the overlay's background, so only the success dialog remains in
         // view.
-        setVisible(progressBar, false)
+        progressBar.setVisible(false)
         progressView.background = null
 
         // The dialog cannot be cancelled, so the only way out is OK, which finishes with
@@ -413,7 +413,7 @@ class TasklistFormActivity : BaseAuthenticatedActivity() {
             }
 
             ViewUtil.setVisibility(incidentV2View, useIMV2)
-            incidentV2View.setText(bundleResources.getString(viewModel.incidentV2?.getBestName()))
+            incidentV2View.setText(bundleResources.getString(viewModel.incidentV2?.bestName))
             incidentV2View.setOnClickIcon(if (viewModel.incidentV2?.name.isNullOrEmpty()) R.drawable.ic_chevron_right_24dp else R.drawable.ic_clear_24dp)
             if (PriorityEnum.NONEMERGENCY == tasklist.priority) {
                 incidentV2View.setIcon(R.drawable.ic_incident_event_operations_24dp)

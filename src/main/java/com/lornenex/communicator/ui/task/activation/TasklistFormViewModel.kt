@@ -453,7 +453,7 @@ class TasklistFormViewModel @Inject constructor(
      */
     fun handleResponse(response: SingleTaskListResponseV21?, error: Throwable?)
     {
-        if (response?.isSuccess() == true) {
+        if (response?.isSuccess == true) {
             activateComplete.value = true
         } else {
             isBusyLive.value = false

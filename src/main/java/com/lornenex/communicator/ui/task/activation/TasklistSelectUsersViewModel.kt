@@ -72,7 +72,7 @@ class TasklistSelectUsersViewModel @Inject constructor(
     val viewMode: ViewMode = ViewMode.EDIT
 
     // adding searches is currently disabled
-    val allowAddSearch = appConfig.isTasklistsAdvancedRecipientSelectionEnabled() && false
+    val allowAddSearch = appConfig.isTasklistsAdvancedRecipientSelectionEnabled && false
 
     val refreshLive = MutableLiveData<Event<Boolean>>()
     val listItemsLive = MutableLiveData<List<PagedListItem<SelectableItem>>>()
@@ -223,7 +223,7 @@ class TasklistSelectUsersViewModel @Inject constructor(
         page: Int = 1,
         delayProcessing: Boolean = false
     ): Single<List<PagedListItem<SelectableItem>>>? {
-        if (!appConfig.isTasklistsAdvancedRecipientSelectionEnabled()) {
+        if (!appConfig.isTasklistsAdvancedRecipientSelectionEnabled) {
             return null
         }
         // Until onCreate sets a key, no fetch is made and null is returned.
@@ -427,7 +427,7 @@ class TasklistSelectUsersViewModel @Inject constructor(
         }
 
         // searches section
-        if (appConfig.isTasklistsAdvancedRecipientSelectionEnabled()) {
+        if (appConfig.isTasklistsAdvancedRecipientSelectionEnabled) {
             if (showHeaders) {
                 items.add(
                     PagedListItem(
@@ -557,7 +557,7 @@ class TasklistSelectUsersViewModel @Inject constructor(
     private fun hasMoreSearches(): Boolean {
         // When disabled, searches never report more pages, so no loading row is added and no fetch
         // is made.
-        if (!appConfig.isTasklistsAdvancedRecipientSelectionEnabled()) {
+        if (!appConfig.isTasklistsAdvancedRecipientSelectionEnabled) {
             return false
         }
         // With no response yet, the section counts as having more, so the first fetchMore loads
@@ -613,7 +613,7 @@ class TasklistSelectUsersViewModel @Inject constructor(
             disclosureDrawableId = R.drawable.ic_chevron_right_24dp
             // Searches use anyId. Groups and contacts convert their id to a string, and a null id
             // stays null.
-            id = item.anyId
+            id = item.getAnyId()
             name = item.name
             enabled = true
             selected = list.contains(item)

@@ -181,9 +181,9 @@ class TaskDetailFragment : BaseFragment() {
         })
 
         viewModel.tasklistDescription = tasklistDesc
-        viewModel.isBusyLive().observe(viewLifecycleOwner, Observer { busy: Boolean? -> onBusyChanged(busy) })
+        viewModel.isBusyLive.observe(viewLifecycleOwner, Observer { busy: Boolean? -> onBusyChanged(busy) })
         // Each retry event is consumed once, so re-observing does not repeat a handled retry.
-        viewModel.retryLive.observe(viewLifecycleOwner, Observer { retryEvent -> onRetryInfo(retryEvent.getIfNotHandled()) })
+        viewModel.retryLive.observe(viewLifecycleOwner, Observer { retryEvent -> onRetryInfo(retryEvent.ifNotHandled) })
         viewModel.taskLive.observe(viewLifecycleOwner, Observer { task: Task? -> onTaskChanged(task) })
     }
 

@@ -25,7 +25,7 @@ import com.lornenex.communicator.auth.Session
 import com.lornenex.communicator.domain.alert.bestName
 import com.lornenex.communicator.domain.alert.priority
 import com.lornenex.communicator.domain.incident.toIncidentEventSummaryJson
-import com.lornenex.communicator.domain.task.getLastActivityForDetailSummary
+import com.lornenex.communicator.domain.task.lastActivityForDetailSummary
 import com.lornenex.communicator.domain.task.percentageComplete
 import com.lornenex.communicator.domain.task.isActivityAllowed
 import com.lornenex.communicator.domain.translation.Translatable
@@ -227,13 +227,13 @@ class TasklistDetailFragment : BaseFragment() {
             }
         }
 
-        viewModel.isBusyLive().observe(viewLifecycleOwner) { busy -> onBusyChanged(busy) }
-        viewModel.getTasklistLive().observe(viewLifecycleOwner) { tasklist -> onTasklistChanged(tasklist) }
+        viewModel.isBusyLive.observe(viewLifecycleOwner) { busy -> onBusyChanged(busy) }
+        viewModel.tasklistLive.observe(viewLifecycleOwner) { tasklist -> onTasklistChanged(tasklist) }
         // getIfNotHandled gives null for an event already consumed, and the handlers ignore null.
         // So re-observing after a view rebuild does not retry or show a dialog again.
-        viewModel.getRetryLive().observe(viewLifecycleOwner) { retryInfo -> onRetryInfo(retryInfo.getIfNotHandled()) }
-        viewModel.getNotFoundLive().observe(viewLifecycleOwner) { error -> onNotFound(error.getIfNotHandled()) }
-        viewModel.getForbiddenLive().observe(viewLifecycleOwner) { error -> onForbidden(error.getIfNotHandled()) }
+        viewModel.retryLive.observe(viewLifecycleOwner) { retryInfo -> onRetryInfo(retryInfo.ifNotHandled) }
+        viewModel.notFoundLive.observe(viewLifecycleOwner) { error -> onNotFound(error.ifNotHandled) }
+        viewModel.forbiddenLive.observe(viewLifecycleOwner) { error -> onForbidden(error.ifNotHandled) }
     }
 
     fun onTaskClicked(task: Task?) {
@@ -241,9 +241,9 @@ class TasklistDetailFragment : BaseFragment() {
             return
         }
 
-        val tasklistDescription = viewModel.getTasklist()?.description
+        val tasklistDescription = viewModel.tasklist?.description
         // Clicks before the tasklist has loaded are ignored.
-        val tasklist = viewModel.getTasklist() ?: return
+        val tasklist = viewModel.tasklist ?: return
 
         viewModel.copyTranslatableState(task, tasklistDescription)
         val permitted = tasklist.isActivityAllowed(session.user)
@@ -273,7 +273,7 @@ class TasklistDetailFragment : BaseFragment() {
         super.onCreateOptionsMenu(menu, inflater)
         // The tasklist may load before the menu exists; updateMenu does nothing while it is still
         // null.
-        updateMenu(viewModel.getTasklist())
+        updateMenu(viewModel.tasklist)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -285,7 +285,7 @@ class TasklistDetailFragment : BaseFragment() {
     }
 
     private fun updateMenu(taskList: TasklistV21?) {
-        val translationHelper = viewModel.getTranslationHelper()
+        val translationHelper = viewModel.translationHelper
         taskList ?: return
 
         if (translationHelper.permittedToTranslate()) {
@@ -296,7 +296,7 @@ class TasklistDetailFragment : BaseFragment() {
     }
 
     private fun refreshTranslationStatus() {
-        val translationHelper = viewModel.getTranslationHelper()
+        val translationHelper = viewModel.translationHelper
         val translatable = viewModel.getTranslatable() ?: return
         val translationViewHolder = getTranslationViewHolder(translatable)
         translationViewHolder?.bindTranslatable(translationHelper, false)
@@ -315,25 +315,25 @@ class TasklistDetailFragment : BaseFragment() {
     }
 
     fun translate() {
-        val translationHelper = viewModel.getTranslationHelper()
+        val translationHelper = viewModel.translationHelper
         val translatable = viewModel.getTranslatable() ?: return
         val translationViewHolder = getTranslationViewHolder(translatable) ?: return
 
         // The progress bar stays visible from subscription until success or error.
         val disposable = translationHelper.rxTranslateView(translationViewHolder)
-            .doOnSubscribe { setVisible(progressBar, true) }
-            .doAfterTerminate { setVisible(progressBar, false) }
+            .doOnSubscribe { progressBar.setVisible(true) }
+            .doAfterTerminate { progressBar.setVisible(false) }
             .subscribe(onSuccess) { error -> translationHelper.onError(error, translationViewHolder, onSuccess) }
 
         disposables.add(disposable)
     }
 
     private val onSuccess = Consumer { model: Translatable ->
-        val translationHelper = viewModel.getTranslationHelper()
+        val translationHelper = viewModel.translationHelper
         val translationViewHolder = getTranslationViewHolder(model)
         translationViewHolder?.bindTranslatable(translationHelper, true)
         // Re-rendering makes the header and rows pick up the translated values.
-        onTasklistChanged(viewModel.getTasklist())
+        onTasklistChanged(viewModel.tasklist)
     }
 
     fun onBusyChanged(busy: Boolean?) {
@@ -341,7 +341,7 @@ class TasklistDetailFragment : BaseFragment() {
             return
         }
 
-        setVisible(progressBar, busy)
+        progressBar.setVisible(busy)
     }
 
     fun onRetryInfo(info: RetryInfo?) {
@@ -386,7 +386,7 @@ class TasklistDetailFragment : BaseFragment() {
 
         updateMenu(tasklist)
         refreshTranslationStatus()
-        setVisible(detailsLayout, true)
+        detailsLayout.setVisible(true)
 
         // Text comes through the view model, so the translated value shows once a translation
         // exists.
@@ -395,7 +395,7 @@ class TasklistDetailFragment : BaseFragment() {
         ViewUtil.setTextViewVisibility(descriptionView)
         tasklistProgressBar.priority = tasklist.priority
         tasklistProgressBar.percentageComplete = tasklist.percentageComplete
-        setVisible(incidentView, tasklist.incidentEvent != null)
+        incidentView.setVisible(tasklist.incidentEvent != null)
 
         tasklist.incidentEvent?.also {
             incidentView.text = viewModel.getTranslatableValue(it.bestName)
@@ -516,10 +516,10 @@ class TasklistDetailFragment : BaseFragment() {
                 else -> R.drawable.ic_task_incomplete
             })
 
-            if (item?.getLastActivityForDetailSummary() != null) {
+            if (item?.lastActivityForDetailSummary != null) {
                 activityView.visibility = View.VISIBLE
 
-                val taskActivity = item.getLastActivityForDetailSummary()
+                val taskActivity = item.lastActivityForDetailSummary
                 // Any activity type other than COMPLETE or SKIP is shown as a comment.
                 val activityStringResId = when (taskActivity?.type) {
                     TaskActivity.TypeEnum.COMPLETE -> R.string.tasklistdetail_task_completed

@@ -83,7 +83,7 @@ class TasklistsActivity : BaseAuthenticatedActivity() {
         initViewpagerWithTabs()
         drawerManager.processIntent(this, intent)
 
-        viewModel.getTemplateCountLive().observe(this) {
+        viewModel.templateCountLive.observe(this) {
             onTemplateCount()
         }
         // The fetch runs after the observer is registered, so its result triggers onTemplateCount.

@@ -279,7 +279,7 @@ class TasklistsFragment : BaseFragment() {
             // refresh only a visible list.
             dispatcher.register(listener) //notification do refresh
             // only refresh if first page is showing
-            if (viewModel.isFirstPage) {
+            if (viewModel.isFirstPage()) {
                 refresh()
             }
         } else {
@@ -296,7 +296,7 @@ class TasklistsFragment : BaseFragment() {
 
         // reconnected: if it's the first page, refresh
         if (connected && !wasConnected) {
-            if (viewModel.isFirstPage) {
+            if (viewModel.isFirstPage()) {
                 refresh()
             }
         }

@@ -55,7 +55,7 @@ class IncidentDetailsEventFragment : IncidentDetailsTabFragment() {
             setAdapter(this@IncidentDetailsEventFragment.adapter)
         }
 
-        viewModel.isBusyLive().observe(viewLifecycleOwner) { onBusy(it) }
+        viewModel.isBusyLive.observe(viewLifecycleOwner) { onBusy(it) }
         viewModel.retryLive.observe(viewLifecycleOwner) { retry(it) }
         viewModel.detailsLive.observe(viewLifecycleOwner) { onDetails(it) }
         viewModel.listItemsLive.observe(viewLifecycleOwner) { onListItems(it) }

@@ -112,7 +112,7 @@ class IncidentDetailsFragment : BaseFragment() {
         })
         listView.adapter = adapter
 
-        viewModel.isBusyLive().observe(viewLifecycleOwner) { isBusy ->
+        viewModel.isBusyLive.observe(viewLifecycleOwner) { isBusy ->
             progressBar.setVisible(isBusy == true)
         }
 
@@ -155,7 +155,7 @@ class IncidentDetailsFragment : BaseFragment() {
         incidentNameView.text = name
         // Once details exist their flag decides, even if false; the summary is consulted only
         // before details load.
-        val operations = if (details != null) details.isOperations() else eventSummary?.isOperations() ?: false
+        val operations = if (details != null) details.isOperations else eventSummary?.isOperations ?: false
         incidentIconView.setImageResource(ViewUtil.getIncidentIcon(operations))
         setTitle(R.string.incident_event_details)
         setSubtitle("")

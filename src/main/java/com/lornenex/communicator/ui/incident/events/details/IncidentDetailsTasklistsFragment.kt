@@ -24,9 +24,9 @@ import com.lornenex.communicator.databinding.ItemTasklistBinding
 import com.lornenex.communicator.domain.getHttpMessage
 import com.lornenex.communicator.domain.isHttpForbidden
 import com.lornenex.communicator.domain.paging.PagedListResponse
-import com.lornenex.communicator.domain.task.getCompletedTasks
-import com.lornenex.communicator.domain.task.getPercentageComplete
-import com.lornenex.communicator.domain.task.getTotalTasks
+import com.lornenex.communicator.domain.task.completedTasks
+import com.lornenex.communicator.domain.task.percentageComplete
+import com.lornenex.communicator.domain.task.totalTasks
 import com.lornenex.communicator.otto.events.TasklistNotificationEvent
 import com.lornenex.communicator.service.analytics.AnalyticsManager
 import com.lornenex.communicator.ui.core.EmptyViewHolder
@@ -136,7 +136,7 @@ class IncidentDetailsTasklistsFragment : IncidentDetailsTabFragment() {
             listItemsLive.observe(viewLifecycleOwner) { items -> onListItems(items) }
             // Null results are ignored by onRefreshPending; a non-null result refetches the
             // event's tasklists.
-            refreshLive.observe(viewLifecycleOwner) { event -> onRefreshPending(event.getIfNotHandled()) }
+            refreshLive.observe(viewLifecycleOwner) { event -> onRefreshPending(event.ifNotHandled) }
         }
     }
 
@@ -279,9 +279,9 @@ class IncidentDetailsTasklistsFragment : IncidentDetailsTabFragment() {
                     // rebuild the display rows.
                     tasklistsLive.value = tasklists
                 }, { error ->
-                    if (isHttpForbidden(error)) {
+                    if (error.isHttpForbidden()) {
                         //Forbidden: show an empty list
-                        logger.w("fetchEventTasklists error: ${getHttpMessage(error)}")
+                        logger.w("fetchEventTasklists error: ${error.getHttpMessage()}")
                         val emptyList = mutableListOf<TasklistV21>()
                         lastTasklistsResponse = PagedListResponse.Builder(1, 25, 1, 0, emptyList).build()
                         tasklistsLive.value = emptyList
@@ -428,7 +428,7 @@ class IncidentDetailsTasklistsFragment : IncidentDetailsTabFragment() {
                 binding.title.text = item?.title
                 // Locale.US keeps the completed and total counts in Latin digits.
                 binding.count.text = String.format(Locale.US, "%1\$d/%2\$d",
-                    item?.let { getCompletedTasks(it) }, item?.let { getTotalTasks(it) })
+                    item?.let { it.completedTasks }, item?.let { it.totalTasks })
                 binding.description.text = item?.description
                 // When the creation date is missing, the current time is shown.
                 val createdOn = item?.createdOn ?: DateTime.now()
@@ -445,9 +445,9 @@ class IncidentDetailsTasklistsFragment : IncidentDetailsTabFragment() {
                 }
                 ViewUtil.setVisibility(binding.taskProgressBar, true)
                 binding.taskProgressBar.setPriority(item?.priority)
-                binding.taskProgressBar.setPercentageComplete(item?.let { getPercentageComplete(it) } ?: 0.0)
-                binding.taskProgressBar.setCompletedCount(item?.let { getCompletedTasks(item) } ?: 0)
-                binding.taskProgressBar.setTotalCount(item?.let { getTotalTasks(item) } ?: 0)
+                binding.taskProgressBar.setPercentageComplete(item?.let { it.percentageComplete } ?: 0.0)
+                binding.taskProgressBar.setCompletedCount(item?.let { item.completedTasks } ?: 0)
+                binding.taskProgressBar.setTotalCount(item?.let { item.totalTasks } ?: 0)
                 // Set again on every bind so a recycled holder reports the tasklist it now shows.
                 itemView.setOnClickListener { listener?.onClick(item) }
             }

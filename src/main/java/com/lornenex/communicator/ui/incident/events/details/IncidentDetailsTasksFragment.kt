@@ -28,7 +28,7 @@ import com.lornenex.communicator.domain.getHttpMessage
 import com.lornenex.communicator.domain.isHttpForbidden
 import com.lornenex.communicator.domain.paging.PagedListResponse
 import com.lornenex.communicator.domain.task.TaskExtendedStatus
-import com.lornenex.communicator.domain.task.getLastActivityForDetailSummary
+import com.lornenex.communicator.domain.task.lastActivityForDetailSummary
 import com.lornenex.communicator.otto.events.TasklistNotificationEvent
 import com.lornenex.communicator.service.analytics.AnalyticsManager
 import com.lornenex.communicator.ui.core.EmptyViewHolder
@@ -209,7 +209,7 @@ class IncidentDetailsTasksFragment : IncidentDetailsTabFragment() {
         binder.listView.adapter = adapter
 
         // Observe view model state and results
-        viewModel.isBusyLive().observe(viewLifecycleOwner) { isBusy ->
+        viewModel.isBusyLive.observe(viewLifecycleOwner) { isBusy ->
             this.onBusy(isBusy)
         }
         viewModel.retryLive.observe(viewLifecycleOwner) { retryInfo ->
@@ -460,7 +460,7 @@ class IncidentDetailsTasksFragment : IncidentDetailsTabFragment() {
                 )
 
                 // Generate activity details.
-                val lastActivity = if (item != null) { item.getLastActivityForDetailSummary() } else { null }
+                val lastActivity = if (item != null) { item.lastActivityForDetailSummary } else { null }
                 // The activity line is shown only when the last activity has a timestamp. Any type
                 // other than COMPLETE or SKIP is worded as a comment.
                 if (lastActivity?.timestamp != null)  {
@@ -669,9 +669,9 @@ class IncidentDetailsTasksFragment : IncidentDetailsTabFragment() {
             // LiveData.setValue() is only allowed on the main thread, so other threads use
             // postValue().
             if (ExecutorsHelper.isMainThread()) {
-                this.isBusyLive().value = isBusy
+                this.isBusyLive.value = isBusy
             } else {
-                this.isBusyLive().postValue(isBusy)
+                this.isBusyLive.postValue(isBusy)
             }
         }
 

@@ -94,7 +94,7 @@ class IncidentDetailsViewModel @Inject constructor(
                     {
                         logger.w("$tag error", it)
                         when {
-                            it.isHttpForbidden -> when {
+                            it.isHttpForbidden() -> when {
                                 // A forbidden error offers a retry only when no summary rows are
                                 // shown yet; otherwise it is logged and the rows already shown
                                 // stay in place.
@@ -130,7 +130,7 @@ class IncidentDetailsViewModel @Inject constructor(
             items += PagedListItem(DetailsItem(getString(R.string.facilities), it.joinToString(LocaleUtil.listItemSeparator())))
         }
         // A location row is added only when isValid passes.
-        summary.customLocation?.takeIf { it.isValid() }?.let {
+        summary.customLocation?.takeIf { it.isValid }?.let {
             items += PagedListItem(DetailsItem(getString(R.string.location), it.toValueString()))
         }
         // These rows are replaced once processItems delivers its rows.
@@ -179,7 +179,7 @@ class IncidentDetailsViewModel @Inject constructor(
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { items += PagedListItem(DetailsItem(getString(R.string.facilities), it.joinToString(LocaleUtil.listItemSeparator()))) }
 
-                details.customLocation?.takeIf { it.isValid() }
+                details.customLocation?.takeIf { it.isValid }
                     ?.let { items += PagedListItem(DetailsItem(getString(R.string.location), it.toValueString())) }
 
                 // Each display tag becomes a row labelled with its display name, showing the joined tag values
