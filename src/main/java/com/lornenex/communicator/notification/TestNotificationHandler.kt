@@ -82,7 +82,7 @@ class TestNotificationHandler @Inject constructor(
         // expanded.
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_stat_alert)
-            .setColor(ThemeManager.get(context).getColorPrimaryDark())
+            .setColor(ThemeManager.get(context).colorPrimaryDark)
             .setContentTitle(payload.title)
             .setContentText(message)
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
@@ -159,7 +159,7 @@ class TestNotificationHandler @Inject constructor(
 
             val notification = NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_stat_alert)
-                .setColor(ThemeManager.get(context).getColorPrimaryDark())
+                .setColor(ThemeManager.get(context).colorPrimaryDark)
                 .setContentTitle(title)
                 .setContentText(spanned)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))

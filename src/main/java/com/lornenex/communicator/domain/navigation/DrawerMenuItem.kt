@@ -54,7 +54,7 @@ class DrawerMenuItem(context: Context, val navItem: NavigationElement): Securabl
     var badgeCount: Int? = null
 
     override val resource: Resource get() =
-        getSecurableResource(navItem)
+        navItem.securableResource
 
     /**
      * Returns null without a context or when the route maps to no activity.

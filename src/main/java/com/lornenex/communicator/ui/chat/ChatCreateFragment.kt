@@ -31,6 +31,7 @@ import com.lornenex.communicator.ui.contacts.selection.SelectGroupsActivity
 import com.lornenex.communicator.ui.widget.DataItemView
 import com.lornenex.communicator.util.ViewMode
 import com.lornenex.communicator.util.ViewUtil
+import com.lornenex.communicator.util.extension.viewMode
 import com.github.clans.fab.FloatingActionButton
 import com.github.clans.fab.FloatingActionMenu
 
@@ -121,17 +122,17 @@ class ChatCreateFragment : BaseFragment(),
         fabMenu.setClosedOnTouchOutside(true)
         fabMenu.setOnMenuButtonClickListener {
             fabMenu.toggle(true)
-            fabMenu.setViewMode(0)
+            fabMenu.viewMode = 0
         }
         addGroupFab.setOnClickListener { view: View? ->
             onSelectFromGroupsClick()
             fabMenu.toggle(true)
-            fabMenu.setViewMode(0)
+            fabMenu.viewMode = 0
         }
         addContactFab.setOnClickListener { view: View? ->
             onSelectFromContactsClick()
             fabMenu.toggle(true)
-            fabMenu.setViewMode(0)
+            fabMenu.viewMode = 0
         }
 
         viewModel.onCreate(requireActivity().intent, participantsViewModel)
@@ -240,7 +241,7 @@ class ChatCreateFragment : BaseFragment(),
 
     private fun updateMenu() {
         // Every menu refresh also forces the participants list back into edit mode.
-        participantsFragment?.viewMode = ViewMode.EDIT
+        participantsFragment?.setViewMode(ViewMode.EDIT)
         // While recipients are null, the Done item keeps whatever enabled state it last had.
         participantsViewModel.recipients?.let{
             // Done needs at least 2 resolved contacts and a name that is non-blank after trimming,
@@ -272,7 +273,7 @@ class ChatCreateFragment : BaseFragment(),
 
         // The note about the upper limit appears only when large chat notifications are not
         // permitted.
-        if(!getPolicy().isPermitted(ChatNotificationPolicy.LARGE, Action.ANY)) {
+        if(!policy.isPermitted(ChatNotificationPolicy.LARGE, Action.ANY)) {
             // Only add the bit about the maximum size if the organization does not allow it.
             message += "\n\n" + getString(R.string.participant_message_additional, high)
         }

@@ -94,7 +94,7 @@ class ChatCreateViewModel @Inject constructor(
     /**
      * Permission is checked against the runtime class name of the given component.
      */
-    fun userIsAllowed(component: Any) = security.isPermitted(session.getUser(), Resource("activity", component.javaClass.getName()), Action.ANY)
+    fun userIsAllowed(component: Any) = security.isPermitted(session.user, Resource("activity", component.javaClass.getName()), Action.ANY)
 
     fun createChatChannel(name: String, members: List<ContactRecipient>?) {
         if (members == null) {
@@ -103,7 +103,7 @@ class ChatCreateViewModel @Inject constructor(
 
         // Without a current user id or tenant the call returns with no toast or log.
         val currentUserId = chatProvider.currentUserId ?: return
-        val tenantId = session.getUser().tenantId ?: return
+        val tenantId = session.user.tenantId ?: return
         val tenant = tenantId.toString()
 
         // Without a participants view model this is 0, which the size check treats as no upper

@@ -38,6 +38,7 @@ import com.lornenex.communicator.ui.widget.DataItemView
 import com.lornenex.communicator.util.DialogUtil
 import com.lornenex.communicator.util.ViewMode
 import com.lornenex.communicator.util.ViewUtil
+import com.lornenex.communicator.util.extension.viewMode
 import com.lornenex.core.logger.AppLogger
 import com.github.clans.fab.FloatingActionMenu
 import io.reactivex.functions.Consumer
@@ -159,7 +160,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
 
     with(fabMenu) {
       setClosedOnTouchOutside(true)
-      setViewMode(1)
+      viewMode = 1
       setIconAnimated(false)
       setOnMenuButtonClickListener {
         onSelectFromContactsClick()

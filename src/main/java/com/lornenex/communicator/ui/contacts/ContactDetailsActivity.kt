@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
@@ -92,16 +93,16 @@ class ContactDetailsActivity : BaseAuthenticatedActivity() {
         toolbar = ToolbarBuilder().build(this@ContactDetailsActivity)
 
         adapter = ContactDetailsAdapter(this, binding.linearListView, title)
-        adapter.setOnPhoneClickListener {
+        adapter.onPhoneClickListener = View.OnClickListener {
             adapter.getItem(it)?.let { item -> onPhoneClick(item.text) }
         }
-        adapter.setOnMessageClickListener {
+        adapter.onMessageClickListener = View.OnClickListener {
             adapter.getItem(it)?.let { item -> onMessageClick(item.text) }
         }
-        adapter.setOnEmailClickListener {
+        adapter.onEmailClickListener = View.OnClickListener {
             adapter.getItem(it)?.let { item -> onEmailClick(item.text) }
         }
-        adapter.setOnFacilityClickListener {
+        adapter.onFacilityClickListener = View.OnClickListener {
             (adapter.getItem(it)?.data as? AssetInformation)?.let { info -> onFacilityClick(info) }
         }
         adapter.notifyDataSetChanged()
@@ -152,7 +153,7 @@ class ContactDetailsActivity : BaseAuthenticatedActivity() {
         ) {
             binding.fabNewChat.show()
             binding.fabNewChat.setOnClickListener {
-                val args = ChatSharedActivity.Args(isCompose = true)
+                val args = ChatSharedActivity.Args(createChat = true)
                 val intent = args.intent(this).apply {
                     // The ID is read when the button is clicked, not when it is shown, so it
                     // reflects the latest loaded contact.

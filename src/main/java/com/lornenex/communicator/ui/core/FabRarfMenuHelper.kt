@@ -18,6 +18,7 @@ import com.lornenex.communicator.ui.core.AlertIntent.OperationType
 import com.lornenex.communicator.ui.poll.PollOptionDetailActivity
 import com.lornenex.communicator.util.BundleResources
 import com.lornenex.communicator.util.ViewUtil
+import com.lornenex.communicator.util.extension.viewMode
 import com.lornenex.tamarack.model.RecipientSettings
 import com.github.clans.fab.FloatingActionButton
 import com.github.clans.fab.FloatingActionMenu
@@ -112,7 +113,7 @@ class FabRarfMenuHelper {
 
         menu.setMenuButtonColorNormal(main)
         menu.setMenuButtonColorPressed(sec)
-        menu.setViewMode(0)
+        menu.viewMode = 0
         menu.setIconAnimated(true)
         menu.setClosedOnTouchOutside(true)
         menu.setAnimationDelayPerItem(25)
@@ -132,7 +133,7 @@ class FabRarfMenuHelper {
         }
         // View mode 1 while the menu is open, 0 while closed.
         menu.setOnMenuToggleListener { opened ->
-            menu.setViewMode(if (opened) 1 else 0)
+            menu.viewMode = if (opened) 1 else 0
         }
 
         replyAlertButton.setOnClickListener(fabClickListener)
@@ -161,7 +162,7 @@ class FabRarfMenuHelper {
         rarfMenu?.let {
             it.postDelayed({
                 it.close(false)
-                it.setViewMode(0)
+                it.viewMode = 0
             }, 300L)
         }
     }

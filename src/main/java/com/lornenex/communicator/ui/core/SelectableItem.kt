@@ -110,8 +110,8 @@ open class SelectableItem {
         }
     }
 
-    interface Builder<T> {
-        fun build(item: T): SelectableItem
+    abstract class Builder<T> {
+        abstract fun build(item: T): SelectableItem
     }
 
     //endregion Types

@@ -4,7 +4,7 @@ class SynchronizedList<T> {
 
 	private val lock = Any()
 	private val _values = mutableListOf<T>()
-	var values: List<T>
+	var values: MutableList<T>
 		get() = synchronized(lock) {
 			// Readers get the result of mutableCopy taken under the lock, not the backing list
 			// itself.

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.annotation.StyleRes
 import androidx.core.widget.TextViewCompat
 import com.lornenex.communicator.R
+import com.github.clans.fab.FloatingActionMenu
 
 fun <T : View> T.afterLayout(f: (T) -> Unit) {
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -20,6 +21,16 @@ fun <T : View> T.afterLayout(f: (T) -> Unit) {
         }
     })
 }
+
+/**
+ * The screens' mark of a floating action menu's state: 1 while it is open, 0 while closed. It is
+ * kept on the menu view and only marks the state; opening and closing stay with open and close.
+ */
+var FloatingActionMenu.viewMode: Int
+    get() = tag as? Int ?: 0
+    set(value) {
+        tag = value
+    }
 
 fun View.removeFromParent() {
     (parent as? ViewGroup)?.removeView(this)

@@ -98,7 +98,7 @@ class AlertsReceivedActivity : BaseAuthenticatedActivity() {
             tab.text = tabsAdapter.getTabTitle(position)
         }.attach()
 
-        getThemeManager().applyTo(tabLayout)
+        themeManager.applyTo(tabLayout)
     }
 
     override fun onResume() {

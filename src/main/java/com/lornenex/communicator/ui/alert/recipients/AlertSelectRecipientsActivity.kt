@@ -16,6 +16,7 @@ import com.lornenex.communicator.ui.contacts.selection.SelectGroupsActivity
 import com.lornenex.communicator.ui.contacts.selection.SelectSearchesActivity
 import com.lornenex.communicator.ui.widget.ToolbarBuilder
 import com.lornenex.communicator.util.ViewMode
+import com.lornenex.communicator.util.extension.viewMode
 import com.lornenex.core.connectivity.ConnectionFragment
 import com.lornenex.core.view.setVisible
 import com.github.clans.fab.FloatingActionButton
@@ -104,7 +105,7 @@ class AlertSelectRecipientsActivity : BaseAuthenticatedActivity() {
     private fun setupAddMenu() {
 
         val addMenu = findViewById<FloatingActionMenu>(R.id.menu_add_recipient)
-        addMenu.isClosedOnTouchOutside = true
+        addMenu.setClosedOnTouchOutside(true)
 
         addMenu.setOnMenuButtonClickListener {
 

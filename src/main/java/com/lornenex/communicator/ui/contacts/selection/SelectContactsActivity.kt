@@ -25,7 +25,7 @@ class SelectContactsActivity : BaseAuthenticatedActivity() {
         viewModel = getViewModel()
         viewModel.onCreate(intent.extras ?: Bundle())
 
-        val titleId = viewModel.getRecipientList()?.alternateTitleId ?: R.string.activity_title_select_contacts
+        val titleId = viewModel.recipientList?.alternateTitleId ?: R.string.activity_title_select_contacts
         ToolbarBuilder().title(titleId).build(this)
 
         val mode = viewModel.listMode

@@ -893,7 +893,7 @@ class SelectGroupsViewModel @Inject constructor(
     /**
      * The mapper to convert group items in the list to selectable items for display in the list.
      */
-    private val groupBuilder = SelectableItem.Builder<GroupRecipient> { item ->
+    private val groupBuilder = object : SelectableItem.Builder<GroupRecipient>() { override fun build(item: GroupRecipient) =
         SelectableItem().apply {
             buttonDrawableId = R.drawable.checkbox_group
             disclosureDrawableId = R.drawable.ic_chevron_right_24dp
@@ -910,7 +910,7 @@ class SelectGroupsViewModel @Inject constructor(
     /**
      * The mapper to convert contact items in the list to selectable items for display in the list.
      */
-    private val contactBuilder = SelectableItem.Builder<ContactRecipient> { item ->
+    private val contactBuilder = object : SelectableItem.Builder<ContactRecipient>() { override fun build(item: ContactRecipient) =
         SelectableItem().apply {
             buttonDrawableId = R.drawable.checkbox_contact
             disclosureDrawableId = R.drawable.ic_info_outline_blue

@@ -30,6 +30,7 @@ import com.lornenex.communicator.ui.core.PagedListItem
 import com.lornenex.communicator.ui.core.SelectableItem
 import com.lornenex.communicator.util.DialogUtil
 import com.lornenex.communicator.util.ViewUtil
+import com.lornenex.communicator.util.extension.viewMode
 import com.lornenex.core.view.setVisible
 import com.github.clans.fab.FloatingActionMenu
 import io.reactivex.Observable
@@ -255,7 +256,7 @@ class SelectSearchesFragment : BaseFragment() {
             setIconAnimated(false)
 
             setClosedOnTouchOutside(true)
-            setViewMode(1)
+            viewMode = 1
             menuButtonLabelText = context.getString(R.string.add_search)
             setOnMenuButtonClickListener { view ->
                 startActivity(SearchEditActivity.IntentBuilder().build(context))

@@ -186,8 +186,8 @@ class SelectSearchesViewModel @Inject constructor(
             searchesDataSource.getSearches(
                 page = page,
                 pageSize = 25,
-                userId = null,
-                search = search
+                searchIds = null,
+                filter = search
             )
         } else {
             // With a searchId set, no searches are requested. An empty response is used instead,
@@ -256,7 +256,7 @@ class SelectSearchesViewModel @Inject constructor(
         val search = this.recipientList?.get(SearchRecipient.fromId(searchId))?.asSearch()
         return searchesDataSource.getSearchContacts(
             searchId = searchId,
-            query = search,
+            search = search,
             chatEnabledOnly = chatEnabledOnly,
             page = page,
             pageSize = 25
@@ -323,7 +323,7 @@ class SelectSearchesViewModel @Inject constructor(
             items += PagedListItem(
                 FooterModel(
                     id = FOOTER_SEARCHES,
-                    message = getString(R.string.last_item_message)
+                    title = getString(R.string.last_item_message)
                 )
             )
         }
@@ -344,7 +344,7 @@ class SelectSearchesViewModel @Inject constructor(
             items += PagedListItem(
                 FooterModel(
                     id = FOOTER_CONTACTS,
-                    message = getString(R.string.last_item_message)
+                    title = getString(R.string.last_item_message)
                 )
             )
         }
@@ -520,8 +520,8 @@ class SelectSearchesViewModel @Inject constructor(
         val list = this.recipientList
             ?: return
 
-        val contactIds = list.getContactIds()
-        val searchIds = list.getSearchIds()
+        val contactIds = list.contactIds
+        val searchIds = list.searchIds
 
         val search = item.tag as? SearchRecipient
             ?: return
@@ -578,11 +578,11 @@ class SelectSearchesViewModel @Inject constructor(
             return Single.just(VerifyAddResults(recipients.totalContacts, true,))
         }
 
-        val searchIds: MutableList<String> = recipients.getSearchIds()
+        val searchIds: MutableList<String> = recipients.searchIds
         searchIds.add(search.getAnyId())
 
         val contactIds: MutableList<Int> = mutableListOf()
-        contactIds.addAllDistinct(recipients.getContactIds())
+        contactIds.addAllDistinct(recipients.contactIds)
         // The signed-in user's own contact is counted once toward the limit.
         contactIds.addDistinct(session.user.contact!!.id)
 

@@ -133,7 +133,7 @@ class IncidentEventsFragment : BaseFragment() {
         }
         listView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         listView.adapter = adapter
-        HideOnScroll.addListener(listView, reportNewButton, getPolicy(), reportNewChecker)
+        HideOnScroll.addListener(listView, reportNewButton, policy, reportNewChecker)
 
         // Set up report new button
         reportNewButton.setOnClickListener { onReportNew() }
@@ -213,7 +213,7 @@ class IncidentEventsFragment : BaseFragment() {
         if (isAdded && !isDetached)
             // The emitted text only triggers a fetch, because the subscriber ignores it. A null
             // query is sent as an empty string because the stream does not accept nulls.
-            filterEmitter?.onNext(filterCallback.getQueryText() ?: "")
+            filterEmitter?.onNext(filterCallback.queryText ?: "")
     }
 
     private fun checkEmpty(items: List<PagedListItem<IncidentEventSummary>>?) {
@@ -221,7 +221,7 @@ class IncidentEventsFragment : BaseFragment() {
             val toggleId = filterCallback.toggleId
             // A permission value that has not been set yet counts as permitted.
             val notPermitted = viewModel.eventNotPermittedLive.value ?: false
-            val hasQuery = !filterCallback.getQueryText().isNullOrEmpty()
+            val hasQuery = !filterCallback.queryText.isNullOrEmpty()
             val hasResults = items.isNotEmpty()
             // Order matters here. A permission denial wins over every other message, and an empty
             // search wins over the toggle-specific messages. Toggle ids 1 and 2 each get their own

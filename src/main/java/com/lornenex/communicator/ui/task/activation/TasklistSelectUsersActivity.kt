@@ -32,6 +32,7 @@ import com.lornenex.communicator.ui.core.PagedListItem
 import com.lornenex.communicator.ui.core.SelectableItem
 import com.lornenex.communicator.ui.widget.ToolbarBuilder
 import com.lornenex.communicator.util.ViewMode
+import com.lornenex.communicator.util.extension.viewMode
 import com.lornenex.core.connectivity.ConnectionFragment
 import com.lornenex.core.utility.GsonHelper
 import com.lornenex.core.view.setVisible

@@ -198,7 +198,7 @@ class TasklistsActivity : BaseAuthenticatedActivity() {
             tab.text = adapter.getTabTitle(position)
         }.attach()
 
-        getThemeManager().apply {
+        themeManager.apply {
             applyTo(tabLayout)
         }
 

@@ -110,7 +110,7 @@ class IncidentDetailsActivity : BaseAuthenticatedActivity() {
             binding.tabLayout, binding.viewPager
         ) { tab, position -> tab.text = adapter.getTabTitle(position) }.attach()
 
-        getThemeManager().applyTo(binding.tabLayout)
+        themeManager.applyTo(binding.tabLayout)
 
         // Runs after the mediator is attached, so the tab strip follows the pager's selection.
         selectRequestedTab()

@@ -34,7 +34,7 @@ class IncidentDetailsEventFragment : IncidentDetailsTabFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val context = requireContext()
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         binding.refreshLayout.setOnRefreshListener {
             // The pull-to-refresh spinner is stopped at once because loading is shown by the
             // progress bars driven from isBusyLive.
@@ -60,7 +60,7 @@ class IncidentDetailsEventFragment : IncidentDetailsTabFragment() {
         viewModel.detailsLive.observe(viewLifecycleOwner) { onDetails(it) }
         viewModel.listItemsLive.observe(viewLifecycleOwner) { onListItems(it) }
 
-        viewModel.processSummary(getEventSummary())
+        viewModel.processSummary(eventSummary)
     }
 
     override fun onResume() {
@@ -78,7 +78,7 @@ class IncidentDetailsEventFragment : IncidentDetailsTabFragment() {
         val item = viewModel.detailsLive.value
 
         // Before details load, the title falls back to the summary name, then to an empty string.
-        val messageName = item?.name ?: getEventSummary()?.name ?: ""
+        val messageName = item?.name ?: eventSummary?.name ?: ""
         setTitle(messageName)
 
         val subtitle = ""
@@ -87,14 +87,14 @@ class IncidentDetailsEventFragment : IncidentDetailsTabFragment() {
 
     private fun onBusy(busy: Boolean?) {
         // Both indicators are hidden first so that at most one is visible at a time.
-        getBinding()?.progressBar?.setVisible(false)
-        getBinding()?.horizontalProgress?.loading?.setVisible(false)
+        binding?.progressBar?.setVisible(false)
+        binding?.horizontalProgress?.loading?.setVisible(false)
         // The full progress bar shows only before any details have loaded. After that the thin
         // horizontal bar is used, so the loaded content stays visible.
         if (viewModel.detailsLive.value == null) {
-            getBinding()?.progressBar?.setVisible(busy == true)
+            binding?.progressBar?.setVisible(busy == true)
         } else {
-            getBinding()?.horizontalProgress?.loading?.setVisible(busy == true)
+            binding?.horizontalProgress?.loading?.setVisible(busy == true)
         }
     }
 
