@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+
+import androidx.annotation.StringRes
 
 import androidx.fragment.app.Fragment
 
@@ -28,6 +31,8 @@ import com.lornenex.core.utility.RetryInfo
 import com.lornenex.core.utility.RxScheduler
 import com.lornenex.core.view.ViewHelper
 import com.lornenex.core.view.rootView
+
+import com.google.android.material.snackbar.Snackbar
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -187,6 +192,17 @@ abstract class BaseActivity : CoreActivity(), MainThreadBus.BusClient, Coroutine
         info ?: return
         if (isFinishing) return
         ErrorHelper.buildErrorSnackbar(coordinator ?: ViewUtil.getRootView(this), info).show()
+    }
+
+    fun toast(@StringRes resId: Int) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * A short message at the bottom of the screen, on the [coordinator] or the content view.
+     */
+    fun snack(@StringRes resId: Int) {
+        Snackbar.make(coordinator ?: ViewUtil.getRootView(this), resId, Snackbar.LENGTH_LONG).show()
     }
 
     protected fun cancelJobs() {

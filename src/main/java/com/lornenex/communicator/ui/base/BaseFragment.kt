@@ -4,7 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
+import android.widget.Toast
+
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 import com.lornenex.communicator.config.SharedPrefManager
 import com.lornenex.communicator.config.ThemeManager
@@ -20,9 +26,13 @@ import com.lornenex.core.utility.ErrorHelper
 import com.lornenex.core.utility.RetryInfo
 import com.lornenex.core.utility.RxScheduler
 
+import com.google.android.material.snackbar.Snackbar
+
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
+
+import kotlin.reflect.KClass
 
 /**
  * Base class for all Fragments.
@@ -121,6 +131,43 @@ abstract class BaseFragment : CoreFragment() {
         info ?: return
         val parent = coordinator ?: view ?: activity?.let { ViewUtil.getRootView(it) } ?: return
         ErrorHelper.buildErrorSnackbar(parent, info).show()
+    }
+
+    /**
+     * The view model of [modelClass] kept by the parent fragment, so a child shares it with its
+     * parent. A fragment without a parent fragment gets the activity's.
+     */
+    fun <T : ViewModel> getParentViewModel(modelClass: Class<T>): T =
+        ViewModelProvider(parentFragment ?: requireActivity(), viewModelFactory)[modelClass]
+
+    fun <T : ViewModel> getParentViewModel(modelClass: KClass<T>): T = getParentViewModel(modelClass.java)
+
+    inline fun <reified T : ViewModel> getParentViewModel(): T = getParentViewModel(T::class.java)
+
+    /**
+     * Shows [title] (and [setSubtitle]'s text) in the host activity's action bar.
+     */
+    fun setTitle(title: String?) {
+        (activity as? AppCompatActivity)?.supportActionBar?.title = title
+    }
+
+    fun setTitle(@StringRes resId: Int) = setTitle(getString(resId))
+
+    fun setSubtitle(subtitle: String?) {
+        (activity as? AppCompatActivity)?.supportActionBar?.subtitle = subtitle
+    }
+
+    fun setSubtitle(@StringRes resId: Int) = setSubtitle(getString(resId))
+
+    fun toast(@StringRes resId: Int) {
+        context?.let { Toast.makeText(it, resId, Toast.LENGTH_SHORT).show() }
+    }
+
+    /**
+     * A short message at the bottom of the screen, on the [coordinator] or this fragment's view.
+     */
+    fun snack(@StringRes resId: Int) {
+        (coordinator ?: view)?.let { Snackbar.make(it, resId, Snackbar.LENGTH_LONG).show() }
     }
 
     override fun onLowMemory() {

@@ -338,8 +338,8 @@ class ChatChannelsFragment : BaseFragment() {
         adapter = ChatChannelsAdapter(requireActivity(), policy, translateHelper,
             viewModel.boundaryCallback)
         adapter.registerAdapterDataObserver(dataObserver) // see maybeScrollOnChanged
-        adapter.setRetryListener { viewModel.retryAction() }
-        adapter.setClickListener(object : ChatChannelsAdapter.OnItemClickListener {
+        adapter.retryListener = View.OnClickListener { viewModel.retryAction() }
+        adapter.clickListener = (object : ChatChannelsAdapter.OnItemClickListener {
             override fun onClick(model: ChannelModel?) {
                 if (model != null) {
                     sharedViewModel.pushMessageFragment(requireActivity(), model)

@@ -128,7 +128,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
     // channel the screen pops back to the channel list unless the activity is already finishing.
     selectedChannel?.apply {
       when(id) {
-        channelId -> viewModel.setChannelModel(this)
+        channelId -> viewModel.channelModel = this
       }
     } ?: run {
       if (!isFinishing)

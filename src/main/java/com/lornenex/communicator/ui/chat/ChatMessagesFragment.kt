@@ -335,7 +335,7 @@ class ChatMessagesFragment : BaseFragment() {
             translationCache.checkIsTranslated(model)
             model.cacheTranslatableChild()
         }
-        adapter.setChannelModel(model)
+        adapter.channelModel = model
         // With no model, the member info is null and the title is an empty string.
         val info = model?.let { it.getMemberInfo(requireContext(), chatProvider.currentUserId) }
         val title = model?.title ?: ""
@@ -462,11 +462,11 @@ class ChatMessagesFragment : BaseFragment() {
         adapter = ChatMessagesAdapter(requireActivity(), chatProvider, mapProvider, translateHelper, boundaryCallback)
             .also {
                 it.registerAdapterDataObserver(dataObserver)
-                it.setChannelModel(viewModel.channelModel.value)
-                it.setRetryListener {
+                it.channelModel = viewModel.channelModel.value
+                it.retryListener = View.OnClickListener {
                     viewModel.retryFetchAction.invoke()
                 }
-                it.setItemClickListener(object : OnMessageItemClickListener {
+                it.itemClickListener = (object : OnMessageItemClickListener {
                     override fun onClick(holder: MessageViewHolder) {
                         if (holder is AdminMessageHolder) {
                             // Admin messages toggle their collapsed state instead of running a

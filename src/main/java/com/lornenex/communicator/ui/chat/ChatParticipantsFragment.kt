@@ -58,10 +58,11 @@ class ChatParticipantsFragment : BaseFragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    // These view models come from the parent's scope, so their state is shared with it. The
-    // connection view model is scoped to this fragment.
+    // The participants view model comes from the parent's scope, so its state is shared with it;
+    // the chat view model is the activity's, like the other chat screens'. The connection view
+    // model is scoped to this fragment.
     viewModel = getParentViewModel(ChatParticipantsViewModel::class.java)
-    sharedViewModel = getParentViewModel(ChatSharedViewModel::class.java)
+    sharedViewModel = getViewModel(ChatSharedViewModel::class.java, true)
     networkViewModel =
       getViewModel(ConnectionFragment.ConnectionViewModel::class.java)
     val parent = parentFragment

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
@@ -105,7 +106,7 @@ class FacilityDetailsActivity : BaseAuthenticatedActivity() {
         binding.facilityName.text = name
 
         adapter = FacilityDetailsAdapter(this)
-        adapter.setOnClickListener { v ->
+        adapter.onClickListener = View.OnClickListener { v ->
             val item = adapter.getItem(v)
             onItemClick(item)
         }

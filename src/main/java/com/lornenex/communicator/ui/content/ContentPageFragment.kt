@@ -127,7 +127,7 @@ class ContentPageFragment : BaseFragment() {
                 sharedViewModel.syncAndFetch(true, callback)
             }
         }
-        layout.setChildCallback(object : CustomSwipeRefreshLayout.ChildCallback {
+        layout.childCallback = (object : CustomSwipeRefreshLayout.ChildCallback {
             override fun canScrollUp(): Boolean {
                 // Pull-to-refresh starts only when the WebView is missing, hidden, or scrolled to
                 // the top.

@@ -241,7 +241,7 @@ class FacilitiesActivity : BaseAuthenticatedActivity() {
             if (viewModel.viewOnly) {
                 // In view-only mode every marker shows the plain facility icon instead of a
                 // checkbox state.
-                markers.forEach { it.info.setIcon(R.drawable.ic_facility_white_24dp) }
+                markers.forEach { it.info.icon = R.drawable.ic_facility_white_24dp }
             }
 
             // Open marker info is closed before the markers are replaced, and the map refits to
@@ -292,7 +292,7 @@ class FacilitiesActivity : BaseAuthenticatedActivity() {
         markerModel.info.setVisible(true)
         // The icon shows the state after the toggle, not the current one: a selected facility gets
         // the unchecked icon because the delayed call below deselects it.
-        markerModel.info.setIcon(if (isSelected) R.drawable.ic_checkbox_circle_unchecked_24dp else R.drawable.ic_checkbox_circle_checked_24dp)
+        markerModel.info.icon = if (isSelected) R.drawable.ic_checkbox_circle_unchecked_24dp else R.drawable.ic_checkbox_circle_checked_24dp
         markers.add(markerModel)
 
         mapViewModel.setMarkers(markers)

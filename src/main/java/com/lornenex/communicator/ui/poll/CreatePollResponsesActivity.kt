@@ -48,7 +48,7 @@ class CreatePollResponsesActivity : BaseAuthenticatedActivity() {
 
         //Setting up the adapter listener to handle the poll responses list.
         adapter = CreatePollResponsesAdapter(this, pollResponses).also {
-            it.setListener(object : CreatePollResponsesAdapter.Listener {
+            it.listener = (object : CreatePollResponsesAdapter.Listener {
                 override fun onAddRemove(isMaxResponsesReached: Boolean) {
                     if (isMaxResponsesReached) {
                         showResponsesDialog(R.string.max_poll_responses)

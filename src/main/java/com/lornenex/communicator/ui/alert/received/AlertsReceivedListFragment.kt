@@ -81,10 +81,10 @@ class AlertsReceivedListFragment : BaseFragment() {
         emptyImage.contentDescription = emptyTitle.text
 
         adapter = AlertsReceivedAdapter(activity, translateHelper).apply {
-            setHeaderClickListener(object : HeaderViewHolder.Listener {
+            headerClickListener = (object : HeaderViewHolder.Listener {
                 override fun onClick(holder: HeaderViewHolder) = onHeaderClicked(holder)
             })
-            setItemClickListener(object : AlertsReceivedAdapter.ItemClickListener {
+            itemClickListener = (object : AlertsReceivedAdapter.ItemClickListener {
                 override fun onAlertClick(holder: AlertsReceivedAdapter.ItemViewHolder) {
                     onAlertClicked(holder.alertSettings)
                 }
@@ -98,7 +98,7 @@ class AlertsReceivedListFragment : BaseFragment() {
                 }
             })
             // Paging: once the last loaded item is bound, the next page is requested.
-            setBoundaryCallback(object : PagedList.BoundaryCallback<PagedListItem<ReceivedAlert>>() {
+            boundaryCallback = (object : PagedList.BoundaryCallback<PagedListItem<ReceivedAlert>>() {
                 override fun onItemAtEndLoaded(itemAtEnd: PagedListItem<ReceivedAlert>) {
                     super.onItemAtEndLoaded(itemAtEnd)
                     viewModel.fetchMore()

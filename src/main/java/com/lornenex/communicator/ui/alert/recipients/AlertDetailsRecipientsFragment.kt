@@ -207,7 +207,7 @@ class AlertDetailsRecipientsFragment : BaseFragment() {
         }
 
         // Reaching the last loaded item asks the view model for the next page.
-        adapter.setBoundaryCallback(object: PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
+        adapter.boundaryCallback = (object: PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
             override fun onItemAtEndLoaded(itemAtEnd: PagedListItem<SelectableItem>) {
                 super.onItemAtEndLoaded(itemAtEnd)
                 viewModel.fetchMore()

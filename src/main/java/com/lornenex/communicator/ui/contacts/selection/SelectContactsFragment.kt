@@ -86,7 +86,7 @@ class SelectContactsFragment : BaseFragment() {
         }
 
         adapter = SelectRecipientsAdapter(context, viewModel.listMode).apply {
-            setItemClickListener(object : SelectRecipientsAdapter.ItemClickListener {
+            itemClickListener = (object : SelectRecipientsAdapter.ItemClickListener {
 
                 override fun onClick(holder: SelectRecipientsAdapter.ItemViewHolder, item: SelectableItem?) {
                     // In browsable mode a tap opens contact details instead of selecting;
@@ -134,7 +134,7 @@ class SelectContactsFragment : BaseFragment() {
                 override fun showDisclosure(item: SelectableItem?) = true
             })
 
-            setBoundaryCallback(object : PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
+            boundaryCallback = (object : PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
                 // Reaching the last loaded item asks the view model for the next page.
                 override fun onItemAtEndLoaded(itemAtEnd: PagedListItem<SelectableItem>) {
                     super.onItemAtEndLoaded(itemAtEnd)

@@ -123,7 +123,7 @@ class SelectGroupsFragment : BaseFragment() {
             ViewUtil.setVisibility(searchView, false) // hide the search box if we are viewing a subgroup
 
         adapter = SelectRecipientsAdapter(context, viewModel.listMode).apply {
-            setItemClickListener(object : SelectRecipientsAdapter.ItemClickListener {
+            itemClickListener = (object : SelectRecipientsAdapter.ItemClickListener {
                 override fun onClick(holder: SelectRecipientsAdapter.ItemViewHolder, item: SelectableItem?) {
                     // In browsable mode a tap opens the item instead of toggling it. In selection
                     // mode, taps are ignored while clicksPaused is set by the blocking progress
@@ -203,7 +203,7 @@ class SelectGroupsFragment : BaseFragment() {
                 override fun showDisclosure(item: SelectableItem?) = true
             })
 
-            setBoundaryCallback(object : PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
+            boundaryCallback = (object : PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
                 override fun onItemAtEndLoaded(itemAtEnd: PagedListItem<SelectableItem>) {
                     super.onItemAtEndLoaded(itemAtEnd)
                     // Reaching the end of the loaded items asks the view model for the next page.

@@ -95,7 +95,7 @@ class SelectSearchesFragment : BaseFragment() {
         }
 
         adapter = SelectRecipientsAdapter(context, viewModel.listMode).apply {
-            setItemClickListener(object : SelectRecipientsAdapter.ItemClickListener {
+            itemClickListener = (object : SelectRecipientsAdapter.ItemClickListener {
 
                 override fun onClick(holder: SelectRecipientsAdapter.ItemViewHolder, item: SelectableItem?) {
                     when {
@@ -175,7 +175,7 @@ class SelectSearchesFragment : BaseFragment() {
             })
 
             // Reaching the last loaded item asks the view model for the next page.
-            setBoundaryCallback(object : PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
+            boundaryCallback = (object : PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
                 override fun onItemAtEndLoaded(itemAtEnd: PagedListItem<SelectableItem>) {
                     super.onItemAtEndLoaded(itemAtEnd)
                     viewModel.fetchMore()

@@ -79,7 +79,7 @@ class IncidentSummaryFragment : BaseFragment() {
         // The arguments are already attached at this point, so the lazy summary and id can be read
         // here.
         viewModel = getViewModel(IncidentDetailsViewModel::class).onCreate(eventId).apply {
-            setForSummaryOnly(true)
+            forSummaryOnly = true
         }
     }
 

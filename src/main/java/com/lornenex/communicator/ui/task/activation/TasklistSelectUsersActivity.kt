@@ -165,7 +165,7 @@ class TasklistSelectUsersActivity : BaseAuthenticatedActivity() {
     // Item callbacks are attached only in EDIT and VIEW modes, so any other mode shows no
     // disclosure, delete or required actions.
     if (adapter.viewMode == ViewMode.EDIT || adapter.viewMode == ViewMode.VIEW) {
-      adapter.setItemClickListener(object : CombinedRecipientsAdapter.ItemClickListener {
+      adapter.itemClickListener = (object : CombinedRecipientsAdapter.ItemClickListener {
         override fun showDisclosure(item: SelectableItem?): Boolean = true
         override fun onDisclosureClick(item: SelectableItem?) {
           val recipient = item?.tag ?: return
@@ -191,11 +191,11 @@ class TasklistSelectUsersActivity : BaseAuthenticatedActivity() {
     }
     // The footer's add action is wired only in EDIT mode.
     if (adapter.viewMode == ViewMode.EDIT) {
-      adapter.setFooterClickListener(object : FooterViewHolder.Listener {
+      adapter.footerClickListener = (object : FooterViewHolder.Listener {
         override fun onClick(holder: FooterViewHolder) { viewModel.addItem(holder.model?.id) }
       })
     }
-    adapter.setBoundaryCallback(object : PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
+    adapter.boundaryCallback = (object : PagedList.BoundaryCallback<PagedListItem<SelectableItem>>() {
       // Reaching the last loaded item asks the view model for the next page.
       override fun onItemAtEndLoaded(itemAtEnd: PagedListItem<SelectableItem>) {
         super.onItemAtEndLoaded(itemAtEnd)

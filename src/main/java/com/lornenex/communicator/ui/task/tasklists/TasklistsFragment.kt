@@ -147,7 +147,7 @@ class TasklistsFragment : BaseFragment() {
         layoutManager = ScrollingLayoutManager(requireActivity(), millisecondsPerInch = 50f)
 
         adapter = TasklistsAdapter(requireContext(), translateHelper).apply {
-            setItemClickListener(object : TasklistsAdapter.ItemClickListener {
+            itemClickListener = (object : TasklistsAdapter.ItemClickListener {
                 override fun onItemClick(item: TasklistV21?) {
                     if (item == null) {
                         return
@@ -163,7 +163,7 @@ class TasklistsFragment : BaseFragment() {
                 }
             })
             // The boundary callback is set on the adapter before it is attached to listView.
-            setBoundaryCallback(object : PagedList.BoundaryCallback<PagedListItem<TasklistV21>>() {
+            boundaryCallback = (object : PagedList.BoundaryCallback<PagedListItem<TasklistV21>>() {
                 override fun onItemAtEndLoaded(itemAtEnd: PagedListItem<TasklistV21>) {
                     super.onItemAtEndLoaded(itemAtEnd)
                     // Reaching the last loaded item requests the next page.
