@@ -50,7 +50,7 @@ class AlertNotificationHandler @Inject constructor(
      */
     override fun onNotification(
         context: Context?,
-        notification: BaseNotification,
+        notification: BaseNotification?,
         remoteMessage: RemoteMessage?
     ): Boolean {
 
@@ -58,7 +58,7 @@ class AlertNotificationHandler @Inject constructor(
         // serialized notification.
         return onNotification(context, notification, remoteMessage?.toIntent() ?: Intent())
     }
-    override fun onNotification(context: Context?, notification: BaseNotification, intent: Intent): Boolean {
+    override fun onNotification(context: Context?, notification: BaseNotification?, intent: Intent): Boolean {
         if (notification !is AlertNotification) return false
         // With no context the alert is still claimed as handled, so no other handler gets it, but
         // nothing is recorded or shown.

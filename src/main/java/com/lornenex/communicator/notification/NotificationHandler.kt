@@ -24,9 +24,9 @@ import com.google.firebase.messaging.RemoteMessage
 abstract class NotificationHandler(
     protected val session: Session
 ) {
-    abstract fun onNotification(context: Context, notification: BaseNotification, intent: Intent): Boolean
+    abstract fun onNotification(context: Context?, notification: BaseNotification?, intent: Intent): Boolean
 
-    abstract fun onNotification(context: Context, notification: BaseNotification, remoteMessage: RemoteMessage): Boolean
+    abstract fun onNotification(context: Context?, notification: BaseNotification?, remoteMessage: RemoteMessage?): Boolean
 
     companion object {
         private val logger = AppLogger.get(NotificationHandler::class.java)

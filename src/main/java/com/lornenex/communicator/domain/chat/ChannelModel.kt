@@ -104,25 +104,25 @@ class ChannelModel(builder: Builder): Translatable(), Securable{
     var lastMessageModel: MessageModel? = builder.messageModel
         private set
 
-    override fun getResource() = Resource("ChannelModel", id, this)
+    override val resource get() = Resource("ChannelModel", id, this)
 
     @field:Expose(serialize = false, deserialize = false)
     override var translationKey: String? = null
 
-    override fun isTranslated() = translationKey != null
+    override val isTranslated get() = translationKey != null
 
     override fun buildTranslationKey() = Translatable.buildKey(this)
 
-    override fun getTranslatableChildren(keyPrefix: String): MutableMap<String, Translatable> {
+    override fun getTranslatableChildren(keyPrefix: String?): MutableMap<String, Translatable> {
         val children = mutableMapOf<String, Translatable>()
-        children.putTranslatableChild(keyPrefix, lastMessageModel)
+        putTranslatableChild(children, keyPrefix, lastMessageModel)
         return children
     }
 
-    override fun collectElementsForTranslation(keyPrefix: String): MutableMap<String, TranslateElement> {
+    override fun collectElementsForTranslation(keyPrefix: String?): MutableMap<String, TranslateElement> {
         val elements: MutableMap<String, TranslateElement> = super.collectElementsForTranslation(keyPrefix)
 
-        elements.putElement("title", title, TranslateElement.ContentTypeEnum.PLAIN)
+        putElement(elements, "title", title, TranslateElement.ContentTypeEnum.PLAIN)
 
         return elements
     }
@@ -147,7 +147,7 @@ class ChannelModel(builder: Builder): Translatable(), Securable{
 
     fun cacheTranslatableChild(){
         // State is copied only after this channel has a translation key.
-        if(lastMessageModel != null && this.isTranslated()){ cache.copyStateFromParent(this, lastMessageModel!!) }
+        if(lastMessageModel != null && this.isTranslated){ cache.copyStateFromParent(this, lastMessageModel!!) }
     }
 
     /**

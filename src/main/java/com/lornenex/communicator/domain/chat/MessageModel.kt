@@ -47,13 +47,13 @@ class MessageModel(message: BaseMessage) : Translatable() {
 
 	val update = DateTime(message.createdAt)
 
-	override fun buildTranslationKey(): String? {
+	override fun buildTranslationKey(): String {
 		return Translatable.buildKey(this)
 	}
 
-	override fun collectElementsForTranslation(keyPrefix: String): MutableMap<String, TranslateElement> {
+	override fun collectElementsForTranslation(keyPrefix: String?): MutableMap<String, TranslateElement> {
 		return super.collectElementsForTranslation(keyPrefix).also {
-			it.putElement("string", originalString, TranslateElement.ContentTypeEnum.PLAIN)
+			putElement(it, "string", originalString, TranslateElement.ContentTypeEnum.PLAIN)
 		}
 	}
 

@@ -97,7 +97,7 @@ class AlertDetailsActivity : BaseAuthenticatedActivity() {
     private val translationHelper: TranslationHelper
         get() = viewModel.translateHelper
 
-    override fun getBreadcrumbAttributes(): HashMap<String, Any>? {
+    override val breadcrumbAttributes: HashMap<String, Any>? get() {
         // Keeps only extras whose key ends in "id" (case-sensitive); returns null when the intent
         // has no extras.
         return intent?.extras?.toMap()?.filterKeys {

@@ -85,7 +85,7 @@ abstract class BaseActivity : CoreActivity(), MainThreadBus.BusClient, Coroutine
      */
     private val busRegistrationKey: String = UUID.randomUUID().toString()
 
-    open val breadcrumbAttributes: HashMap<String, Any>? = null
+    open val breadcrumbAttributes: Map<String, Any?>? = null
 
     val coordinatorView: ViewGroup? get() = coordinator
 

@@ -73,7 +73,7 @@ abstract class BaseFragment : CoreFragment() {
 
     open val breadcrumbShouldLog: Boolean = true
 
-    open val breadcrumbAttributes: HashMap<String, Any?>? = null
+    open val breadcrumbAttributes: Map<String, Any?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so later logs carry the concrete fragment class name.

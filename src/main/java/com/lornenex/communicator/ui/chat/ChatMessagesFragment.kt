@@ -117,8 +117,8 @@ class ChatMessagesFragment : BaseFragment() {
                     fromNotification: Boolean = false) :
             this(actionId, Args(channelId, messageId, fromNotification))
 
-        override fun getActionId(): Int = navActionId
-        override fun getArguments(): Bundle = args.bundle
+        override val actionId: Int get() = navActionId
+        override val arguments: Bundle get() = args.bundle
     }
 
     /**

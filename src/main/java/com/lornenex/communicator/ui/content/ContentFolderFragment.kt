@@ -66,8 +66,8 @@ class ContentFolderFragment : BaseFragment() {
             args = Args(folderId, folderName, false)
         )
 
-        override fun getActionId(): Int = navActionId
-        override fun getArguments(): Bundle = args.bundle
+        override val actionId: Int get() = navActionId
+        override val arguments: Bundle get() = args.bundle
     }
 
     /**
@@ -98,7 +98,7 @@ class ContentFolderFragment : BaseFragment() {
         }
     }
 
-    override fun getBreadcrumbAttributes(): HashMap<String, Any>? {
+    override val breadcrumbAttributes: HashMap<String, Any>? get() {
         // No breadcrumb attributes are reported when no folderId was passed.
         val id: Any? = arguments?.get("folderId")
         return if (id != null) hashMapOf<String, Any>("folder_id" to id) else null

@@ -50,7 +50,7 @@ class ContentPageFragment : BaseFragment() {
      */
     private val args: Args get() = Args(arguments ?: Bundle())
 
-    override fun getBreadcrumbAttributes(): HashMap<String, Any>? {
+    override val breadcrumbAttributes: HashMap<String, Any>? get() {
         return arguments?.let {
             hashMapOf(
                 "bucket_id" to (it["bucketId"] ?: "unknown"),
@@ -322,8 +322,8 @@ class ContentPageFragment : BaseFragment() {
         /**
          * The Args bundle itself is handed to navigation as the destination's arguments.
          */
-        override fun getArguments(): Bundle = args.bundle
-        override fun getActionId(): Int = navActionId
+        override val arguments: Bundle get() = args.bundle
+        override val actionId: Int get() = navActionId
     }
 
     data class Breadcrumb(

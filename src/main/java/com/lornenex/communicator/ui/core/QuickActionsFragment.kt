@@ -55,7 +55,9 @@ class QuickActionsFragment: BaseFragment(), MainThreadBus.BusClient {
     /**
      * A new random key per fragment instance, so every instance registers on the bus separately.
      */
-    override val registrationKey: String = UUID.randomUUID().toString()
+    private val busRegistrationKey: String = UUID.randomUUID().toString()
+
+    override fun getRegistrationKey(): String = busRegistrationKey
 
     private var unfilteredActions: List<NavigationElement>? = null
 

@@ -93,7 +93,7 @@ class WebViewFragment : BaseFragment(), NavigationCallback {
     /**
      * @return the coordinator view group of the fragment layout, if any
      */
-    override fun getCoordinator(): ViewGroup? {
+    override val coordinator: ViewGroup? get() {
         return view?.findViewById(R.id.fragment_coordinator)
     }
 

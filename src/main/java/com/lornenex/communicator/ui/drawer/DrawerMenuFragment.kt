@@ -82,7 +82,7 @@ class DrawerMenuFragment : BaseFragment(), AdapterView.OnItemClickListener {
         return root
     }
 
-    override fun getBreadcrumbShouldLog(): Boolean {
+    override val breadcrumbShouldLog: Boolean get() {
         return false
     }
 

@@ -28,7 +28,7 @@ class EnterEmailFragment : BaseFragment() {
 
     private lateinit var viewModel: EnterEmailViewModel
 
-    override fun getCoordinator(): ViewGroup? {
+    override val coordinator: ViewGroup? get() {
         return activity?.findViewById(R.id.coordinator_id)
     }
 

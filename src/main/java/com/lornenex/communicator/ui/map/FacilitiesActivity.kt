@@ -71,7 +71,7 @@ class FacilitiesActivity : BaseAuthenticatedActivity() {
     @Named("MapFragment")
     lateinit var mapFragment: Fragment
 
-    override fun getCoordinator(): ViewGroup? = findViewById(R.id.coordinator_layout)
+    override val coordinator: ViewGroup? get() = findViewById(R.id.coordinator_layout)
 
     private lateinit var viewModel: ViewModel
     private lateinit var mapViewModel: MapViewModel

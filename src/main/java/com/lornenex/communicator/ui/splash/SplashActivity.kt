@@ -20,7 +20,7 @@ import org.apache.commons.validator.routines.UrlValidator
 
 class SplashActivity: BaseActivity() {
 
-  override fun getApplyStatusBarTheme(): Boolean = false
+  override val applyStatusBarTheme: Boolean get() = false
 
   data class Args(
           val adminHost: String = "",

@@ -40,7 +40,7 @@ class AlertsReceivedListFragment : BaseFragment() {
     @Inject
     lateinit var translateHelper: ListViewTranslationHelper
 
-    override fun getCoordinator() = view?.findViewById<ViewGroup>(R.id.pagedListLayout)
+    override val coordinator get() = view?.findViewById<ViewGroup>(R.id.pagedListLayout)
 
     private val emptyTitle by lazy { requireView().findViewById<TextView>(R.id.emptyTitle) }
     private val emptyMessage by lazy { requireView().findViewById<TextView>(R.id.emptyMessage) }

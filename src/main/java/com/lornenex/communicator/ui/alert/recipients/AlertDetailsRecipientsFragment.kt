@@ -75,7 +75,7 @@ class AlertDetailsRecipientsFragment : BaseFragment() {
 
     private lateinit var handler: Handler
 
-    override fun getCoordinator(): ViewGroup? = view?.findViewById(R.id.recipients_list_layout)
+    override val coordinator: ViewGroup? get() = view?.findViewById(R.id.recipients_list_layout)
 
     val recipientList: RecipientList
         get() = viewModel.recipientList

@@ -73,7 +73,7 @@ class SelectGroupsFragment : BaseFragment() {
         }
     }
 
-    override fun getCoordinator(): ViewGroup? = view?.findViewById<ViewGroup>(R.id.recipients_list_layout)
+    override val coordinator: ViewGroup? get() = view?.findViewById<ViewGroup>(R.id.recipients_list_layout)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -53,7 +53,7 @@ class SelectSearchesFragment : BaseFragment() {
     private var queryListener: SearchView.OnQueryTextListener? = null
     private var currentView: View? = null
 
-    override fun getCoordinator(): ViewGroup? {
+    override val coordinator: ViewGroup? get() {
         return view?.findViewById<View>(R.id.recipients_list_layout) as ViewGroup?
     }
 

@@ -146,7 +146,7 @@ class ActiveBannerFragment : BaseFragment() {
     /**
      * Breadcrumb logging is disabled for this fragment.
      */
-    override fun getBreadcrumbShouldLog(): Boolean {
+    override val breadcrumbShouldLog: Boolean get() {
         return false
     }
 

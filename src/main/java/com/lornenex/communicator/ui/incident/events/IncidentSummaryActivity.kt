@@ -14,7 +14,7 @@ class IncidentSummaryActivity : BaseAuthenticatedActivity() {
     /**
      * This returns null if called before setContentView.
      */
-    override fun getCoordinator() = findViewById<ViewGroup>(R.id.coordinator_layout)
+    override val coordinator get() = findViewById<ViewGroup>(R.id.coordinator_layout)
 
     /**
      * The event summary travels as a JSON string under "eventSummary". It is null when the extra

@@ -69,7 +69,7 @@ class IncidentSummaryFragment : BaseFragment() {
 
     private lateinit var viewModel: IncidentDetailsViewModel
 
-    override fun getCoordinator(): ViewGroup? {
+    override val coordinator: ViewGroup? get() {
         return view?.findViewById(R.id.fragment_coordinator)
     }
 
@@ -186,11 +186,11 @@ class IncidentSummaryFragment : BaseFragment() {
             putString("eventSummary", eventSummary.toJson())
         }
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return navActionId
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return bundle
         }
     }

@@ -42,7 +42,7 @@ class IncidentCategoriesFragment : BaseFragment() {
     private lateinit var emptyMessage: TextView
     private lateinit var adapter: Adapter
 
-    override fun getCoordinator(): ViewGroup? {
+    override val coordinator: ViewGroup? get() {
         return view?.findViewById(R.id.fragment_coordinator)
     }
 

@@ -17,7 +17,7 @@ class IncidentReportNewFragment : BaseFragment() {
     private var level = CATEGORY_LEVEL
     private var categoryId: String? = null
 
-    override fun getCoordinator(): ViewGroup? = view?.findViewById(R.id.fragment_coordinator)
+    override val coordinator: ViewGroup? get() = view?.findViewById(R.id.fragment_coordinator)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -94,8 +94,8 @@ class IncidentReportNewFragment : BaseFragment() {
             bundle.putString(EXTRA_CATEGORY_ID, cat)
         }
 
-        override fun getActionId(): Int = navActionId
-        override fun getArguments(): Bundle = bundle
+        override val actionId: Int get() = navActionId
+        override val arguments: Bundle get() = bundle
     }
 
     companion object {

@@ -18,7 +18,7 @@ class IncidentSelectionActivity : BaseAuthenticatedActivity() {
     private lateinit var viewModel: IncidentSelectionViewModel
     private lateinit var progressBar: ProgressBar
 
-    override fun getCoordinator(): ViewGroup = findViewById(R.id.coordinator_layout)
+    override val coordinator: ViewGroup get() = findViewById(R.id.coordinator_layout)
 
     override fun onCreate(savedInstanceBundle: Bundle?) {
         super.onCreate(savedInstanceBundle)

@@ -15,7 +15,7 @@ class IncidentSelectionFragment : BaseFragment() {
 
     private lateinit var viewModel: IncidentSelectionViewModel
 
-    override fun getCoordinator(): ViewGroup? = view?.findViewById(R.id.fragment_coordinator)
+    override val coordinator: ViewGroup? get() = view?.findViewById(R.id.fragment_coordinator)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

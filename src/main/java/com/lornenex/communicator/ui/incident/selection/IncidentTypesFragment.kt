@@ -50,7 +50,7 @@ class IncidentTypesFragment : BaseFragment() {
      */
     private val categoryId by lazy { arguments?.getString(EXTRA_CATEGORY_ID) }
 
-    override fun getCoordinator(): ViewGroup? = view?.findViewById(R.id.fragment_coordinator)
+    override val coordinator: ViewGroup? get() = view?.findViewById(R.id.fragment_coordinator)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

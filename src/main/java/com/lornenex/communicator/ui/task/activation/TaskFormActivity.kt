@@ -42,7 +42,7 @@ class TaskFormActivity : BaseAuthenticatedActivity() {
      */
     private var taskIndex = -1
 
-    override fun getCoordinator(): ViewGroup = findViewById(R.id.coordinator_layout)
+    override val coordinator: ViewGroup get() = findViewById(R.id.coordinator_layout)
 
     /**
      * {@inheritDoc}

@@ -66,7 +66,7 @@ class TasklistFormActivity : BaseAuthenticatedActivity() {
     @Inject
     lateinit var bundleResources: BundleResources
 
-    override fun getCoordinator(): ViewGroup = findViewById(R.id.coordinator_layout)
+    override val coordinator: ViewGroup get() = findViewById(R.id.coordinator_layout)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

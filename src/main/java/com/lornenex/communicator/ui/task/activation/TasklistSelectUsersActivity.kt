@@ -52,7 +52,7 @@ class TasklistSelectUsersActivity : BaseAuthenticatedActivity() {
    */
   private val args by lazy { Args.deserializeFrom(intent) }
 
-  override fun getCoordinator(): ViewGroup = findViewById(R.id.coordinator_layout)
+  override val coordinator: ViewGroup get() = findViewById(R.id.coordinator_layout)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

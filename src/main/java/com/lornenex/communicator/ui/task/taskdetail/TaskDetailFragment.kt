@@ -99,7 +99,7 @@ class TaskDetailFragment : BaseFragment() {
      * Keeps only argument keys ending in "id", e.g. task_id and tasklist_id. The description and
      * activity_allowed are excluded.
      */
-    override fun getBreadcrumbAttributes(): HashMap<String, Any>? {
+    override val breadcrumbAttributes: HashMap<String, Any>? get() {
         return arguments?.toMap()
                 ?.filterKeys { it.endsWith("id") }
                 ?.let { HashMap(it) }

@@ -139,11 +139,11 @@ class TasklistDetailFragment : BaseFragment() {
         }
     }
 
-    override fun getBreadcrumbAttributes(): HashMap<String, Any>? {
+    override val breadcrumbAttributes: HashMap<String, Any>? get() {
         return arguments?.toMap()
     }
 
-    override fun getCoordinator(): ViewGroup? {
+    override val coordinator: ViewGroup? get() {
         return view?.findViewById(R.id.coordinator_layout)
     }
 

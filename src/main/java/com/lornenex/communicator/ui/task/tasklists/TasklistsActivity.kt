@@ -48,7 +48,7 @@ class TasklistsActivity : BaseAuthenticatedActivity() {
     private lateinit var fabContainer: View
     private lateinit var fabActivate: ExtendedFloatingActionButton
 
-    override fun getCoordinator(): ViewGroup? {
+    override val coordinator: ViewGroup? get() {
         return findViewById(R.id.coordinator_layout)
     }
 

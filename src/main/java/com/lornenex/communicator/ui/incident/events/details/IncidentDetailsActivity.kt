@@ -72,10 +72,10 @@ class IncidentDetailsActivity : BaseAuthenticatedActivity() {
         }
     }
 
-    override fun getBreadcrumbAttributes(): HashMap<String, Any>? =
+    override val breadcrumbAttributes: HashMap<String, Any>? get() =
         eventId?.let { hashMapOf<String, Any>(Pair("event_id", it)) }
 
-    override fun getCoordinator(): ViewGroup = findViewById(R.id.coordinator_layout)
+    override val coordinator: ViewGroup get() = findViewById(R.id.coordinator_layout)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

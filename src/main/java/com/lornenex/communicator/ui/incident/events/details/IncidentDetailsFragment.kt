@@ -60,7 +60,7 @@ class IncidentDetailsFragment : BaseFragment() {
     private val eventId by lazy { eventSummary?.id }
 
 
-    override fun getCoordinator(): ViewGroup? {
+    override val coordinator: ViewGroup? get() {
         return view?.findViewById(R.id.fragment_coordinator)
     }
 
@@ -268,11 +268,11 @@ class IncidentDetailsFragment : BaseFragment() {
             "eventSummary" to eventSummary.toJson(),
         )
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.selectionToDetails
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return bundle
         }
     }

@@ -33,7 +33,7 @@ abstract class IncidentDetailsTabFragment : BaseFragment() {
     protected val eventId by lazy { eventSummary?.id }
 
 
-    override fun getCoordinator(): ViewGroup? = baseActivity?.coordinatorView
+    override val coordinator: ViewGroup? get() = baseActivity?.coordinatorView
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
