@@ -221,7 +221,7 @@ class ChannelsDataSource @Inject constructor(
                         val currentUserId = chatProvider.currentUserId
 
                         list?.forEach {
-                            val channel = ChannelModel.from(it, currentUserId = currentUserId)
+                            val channel = ChannelModel.from(it, myUserId = currentUserId)
                             updateLastMessage(channel)
                             results.add(channel)
                         }

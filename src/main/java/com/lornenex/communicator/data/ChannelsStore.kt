@@ -66,7 +66,7 @@ class ChannelsStore @Inject constructor(
             for (encodiedMessage in data.split("\n".toRegex()).dropLastWhile { it.isEmpty() }) {
                 val bytes = Base64.decode(encodiedMessage, Base64.NO_WRAP)
                 val channel = sendBird.buildChannel(bytes) ?: continue
-                channels.add(ChannelModel.from(channel, userId = userId, isCached = true))
+                channels.add(ChannelModel.from(channel, myUserId = userId, fromCache = true))
             }
         } catch (ex: Exception) {
             // A missing file only means nothing is cached yet, so it is not logged.

@@ -73,7 +73,7 @@ class SendBirdDataSource @Inject constructor(
                 // This blocks the thread the creation callback runs on until the batch is invited
                 // and the channel is refetched.
                 val channelModel = addParticipants(
-                    model = ChannelModel.from(channel = channel, currentUserId = currentUserId()),
+                    model = ChannelModel.from(channel = channel, myUserId = currentUserId()),
                     toAdd = nextBatch
                 ).blockingGet()
 
@@ -122,7 +122,7 @@ class SendBirdDataSource @Inject constructor(
         Single.create { emitter ->
             channel.updateChannel(GroupChannelParams().setName(name)) { ch, ex ->
                 if (ex == null) {
-                    emitter.onSuccess(ChannelModel.from(channel = ch, currentUserId = currentUserId()))
+                    emitter.onSuccess(ChannelModel.from(channel = ch, myUserId = currentUserId()))
                 } else {
                     emitter.onError(ex)
                 }
@@ -234,7 +234,7 @@ class SendBirdDataSource @Inject constructor(
             when (val channel = model.groupChannel) {
                 null -> emitter.onError(IllegalArgumentException(CHANNEL_REQUIRED))
                 else -> channel.inviteWithUserIds(toAdd.toList()) { ex ->
-                    val channelModel = ChannelModel.from(channel = channel, currentUserId = currentUserId())
+                    val channelModel = ChannelModel.from(channel = channel, myUserId = currentUserId())
                     if (ex == null) {
                         emitter.onSuccess(channelModel)
                     } else {
@@ -263,7 +263,7 @@ class SendBirdDataSource @Inject constructor(
         Single.create { emitter ->
             sendBird.getChannel(channelId) { ch, ex ->
                 if (ex == null) {
-                    emitter.onSuccess(ChannelModel.from(channel = ch, currentUserId = currentUserId()))
+                    emitter.onSuccess(ChannelModel.from(channel = ch, myUserId = currentUserId()))
                 } else {
                     emitter.onError(ex)
                 }
@@ -275,7 +275,7 @@ class SendBirdDataSource @Inject constructor(
             when (val channel = model.groupChannel) {
                 null -> emitter.onError(IllegalArgumentException(CHANNEL_REQUIRED))
                 else -> channel.refresh { ex ->
-                    val channelModel = ChannelModel.from(channel = channel, currentUserId = currentUserId())
+                    val channelModel = ChannelModel.from(channel = channel, myUserId = currentUserId())
                     if (ex == null) {
                         emitter.onSuccess(channelModel)
                     } else {
@@ -292,7 +292,7 @@ class SendBirdDataSource @Inject constructor(
                     ex != null -> emitter.onError(ex)
                     else -> {
                         logger.d("updateChannelMetadata: ${m}")
-                        emitter.onSuccess(ChannelModel.from(channel = channel, currentUserId = currentUserId()))
+                        emitter.onSuccess(ChannelModel.from(channel = channel, myUserId = currentUserId()))
                     }
                 }
             }

@@ -83,6 +83,6 @@ class SeverityAssessmentDataSource {
 
    companion object {
       private val logger = AppLogger.get(this)
-      private val gson = GsonHelper.buildGson(prettyPrint = true)
+      private val gson = GsonHelper.buildGson(useDotNet = true)
    }
 }

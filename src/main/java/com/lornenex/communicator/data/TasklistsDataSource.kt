@@ -89,11 +89,11 @@ class TasklistsDataSource(apiClient: ApiClient) {
         val status = if (statusFilter == TaskExtendedStatus.All) null else statusFilter.toString()
         
         return api.getTasksByIncidentEvent(
-            incidentEventId = incidentEventId,
-            pageNumber = pageNumber,
-            pageSize = PAGE_SIZE,
-            search = searchFilter,
-            status = status
+            incidentEventId,
+            pageNumber,
+            PAGE_SIZE,
+            searchFilter,
+            status
         )
         .map { response ->
             PagedListResponse.Builder(response, response.items).build()

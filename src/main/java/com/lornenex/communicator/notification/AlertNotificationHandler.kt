@@ -187,7 +187,7 @@ class AlertNotificationHandler @Inject constructor(
         val contentIntent = buildIntent(context, payload.notificationType, payload.id)
             .toPending(
                 context,
-                requestId = NumberUtil.generateUniqueId()
+                code = NumberUtil.generateUniqueId()
             )
 
         val notification =

@@ -75,7 +75,7 @@ class AppMessagingService : JobIntentService() {
     fun doRegistration(intent: Intent) {
         val token = intent.getStringExtra(EXTRA_TOKEN)
         // The token is null if the extra was absent, and is passed through unchanged.
-        disposables.add(registrationDataSource.getPushToken(token = token).subscribe())
+        disposables.add(registrationDataSource.getPushToken(newToken = token).subscribe())
     }
 
     fun doMessageReceived(intent: Intent) {

@@ -257,7 +257,7 @@ class ChatNotificationHandler @Inject constructor(
             context = appContext,
             session = session,
             tag = item.channelId,
-            notificationId = NOTIFICATION_ID,
+            id = NOTIFICATION_ID,
             notification = notification,
         )
     }

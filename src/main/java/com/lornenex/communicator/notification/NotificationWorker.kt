@@ -31,7 +31,7 @@ class NotificationWorker constructor(
 
         // This call blocks the worker's background thread until the result arrives, and any error
         // it emits is rethrown here.
-        val registered = registration.getPushToken(token = token).blockingGet()
+        val registered = registration.getPushToken(newToken = token).blockingGet()
         return if (registered) {
             logger.d("registration successful")
             Result.success()

@@ -201,7 +201,7 @@ class TasklistNotificationHandler @Inject constructor(
                 stackBuilder.addNextIntent(
                     IncidentDetailsActivity.Args.fromEventId(
                         notification.incidentEventId,
-                        fromTag = "tasklists"
+                        requestedTab = "tasklists"
                     ).intent(context)
                 )
 

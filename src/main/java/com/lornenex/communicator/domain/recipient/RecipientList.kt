@@ -186,11 +186,11 @@ class RecipientList private constructor(builder: Builder, copy: RecipientList? =
     }
 
     operator fun get(item: ContactRecipient): ContactRecipient? {
-        return resolvedContacts.firstOrNull { it.identifierEquals(contact = item) }
+        return resolvedContacts.firstOrNull { it.identifierEquals(other = item) }
     }
 
     operator fun get(item: GroupRecipient): GroupRecipient? {
-        return selectedGroups.firstOrNull { it.identifierEquals(other = item) }
+        return selectedGroups.firstOrNull { it.identifierEquals(group = item) }
     }
 
     operator fun get(item: SearchRecipient): SearchRecipient? {

@@ -17,11 +17,9 @@ object TaskExtensions {
         }
 
         val options = ContactRequest(
-            isUserId = false,
-            isContactEntityId = true,
-            privileges = privileges,
-            sort = "Any",
-            skipEmbeddedInfo = true
+            useAdmins = true,
+            permissions = privileges,
+            permissionsOption = "Any"
         )
         return options
     }

@@ -179,16 +179,16 @@ class AlertDetailsAttachmentsFragment : BaseFragment() {
                         overlay.setVisible(false)
                     }
                     MediaUtil.isImage(contentType) -> {
-                        ImageUtil.loadImage(image, uriString, requestManager = requestManager)
+                        ImageUtil.loadImage(image, uriString, manager = requestManager)
                         overlay.setVisible(false)
                     }
                     // A video loads from the same uri and shows the video overlay on top.
                     MediaUtil.isVideo(contentType) -> {
-                        ImageUtil.loadImage(image, uriString, requestManager = requestManager)
+                        ImageUtil.loadImage(image, uriString, manager = requestManager)
                         overlay.setVisible(true)
                     }
                     else -> {
-                        ImageUtil.loadImage(image, uriString, requestManager = requestManager)
+                        ImageUtil.loadImage(image, uriString, manager = requestManager)
                         overlay.setVisible(false)
                     }
                 }

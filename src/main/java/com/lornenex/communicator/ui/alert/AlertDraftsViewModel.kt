@@ -163,7 +163,7 @@ class AlertDraftsViewModel @Inject constructor(
                     val loadedTemplate = it.value as Template?
                     draftLoadedLive.value = loadedTemplate
                     if (loadedTemplate != null) {
-                        createViewModel?.applyTemplate(loadedTemplate, isDraft = true)
+                        createViewModel?.applyTemplate(loadedTemplate, fromDraft = true)
                     } else {
                         // Removes a draft that failed to parse or had no recipients, so resume is
                         // not offered for it again.

@@ -710,10 +710,10 @@ constructor(
     private fun getAlertDefaultsRx(incomingIntent: Intent, templateId: Int? = alertTemplate.id): Single<AlertDefaults> {
         return if (AlertIntent.isAlertRARF(incomingIntent)) {
             alertsDataSource.getDefaultsForRelatedAlert(
-                alertId = AlertIntent.getAlertId(incomingIntent),
-                relationType = AlertIntent.getAlertRelationType(incomingIntent).toString(),
-                pollQuestionIdRelay = AlertIntent.getPollQuestionId(incomingIntent),
-                pollOptionIdRelay = AlertIntent.getPollOptionId(incomingIntent)
+                relatedAlertId = AlertIntent.getAlertId(incomingIntent),
+                alertRelationType = AlertIntent.getAlertRelationType(incomingIntent).toString(),
+                pollQuestionId = AlertIntent.getPollQuestionId(incomingIntent),
+                pollOptionId = AlertIntent.getPollOptionId(incomingIntent)
             )
         } else {
             val incidentEvent = incomingIntent.getStringExtra("incidentEvent")

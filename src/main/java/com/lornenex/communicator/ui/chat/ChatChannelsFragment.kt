@@ -166,7 +166,7 @@ class ChatChannelsFragment : BaseFragment() {
     }
 
     private fun refresh() {
-        viewModel.fetch(clear = true)
+        viewModel.fetch(refresh = true)
     }
 
     private val connectionRunnable = Runnable {

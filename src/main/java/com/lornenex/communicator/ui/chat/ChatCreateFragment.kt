@@ -301,7 +301,7 @@ class ChatCreateFragment : BaseFragment(),
         model ?: return
 
         val activity = requireActivity()
-        sharedViewModel.pushMessageFragment(activity, model, stacked = true)
+        sharedViewModel.pushMessageFragment(activity, model, created = true)
     }
 
     private fun showError(@StringRes resourceId: Int?) {

@@ -75,7 +75,7 @@ class ChatDetailsViewModel @Inject constructor(
             // postValue rather than the channelModel setter, since the setter uses setValue and is
             // only valid on the main thread.
             channelModelLive.postValue(
-                ChannelModel.from(channel, userId = chatProvider.currentUserId)
+                ChannelModel.from(channel, myUserId = chatProvider.currentUserId)
             )
         }
 

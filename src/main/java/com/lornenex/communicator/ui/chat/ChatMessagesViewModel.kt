@@ -434,7 +434,7 @@ class ChatMessagesViewModel @Inject constructor(
                     // resolved to a local file on the io scheduler.
                     if (uri.scheme?.startsWith("http") == true) {
                         sendMessage(
-                            AttachmentHelper.createParamsForUrl(url = uri.toString(), mimeType = mimeType),
+                            AttachmentHelper.createParamsForUrl(url = uri.toString(), mime = mimeType),
                             failedRequestId = null
                         )
                     } else {
@@ -443,7 +443,6 @@ class ChatMessagesViewModel @Inject constructor(
                                 val info = MediaUtil.getFileInfo(
                                     context = context,
                                     uri = uri,
-                                    resolveUri = true,
                                     mimeType = mimeType
                                 )
 

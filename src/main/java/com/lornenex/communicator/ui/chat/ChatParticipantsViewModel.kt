@@ -123,7 +123,7 @@ class ChatParticipantsViewModel @Inject constructor(
     // region recipient list getters + loaders
     fun loadContacts() {
         disposables.add(recipientsData
-                .getContacts(recipientsKey, page = 1, includeSelected = true)
+                .getContacts(recipientsKey, page = 1, all = true)
                 .compose(scheduler.singleIo())
                 .subscribe(
                         { response -> processResponse(response) },

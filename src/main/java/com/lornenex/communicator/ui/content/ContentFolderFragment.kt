@@ -165,7 +165,7 @@ class ContentFolderFragment : BaseFragment() {
         emptyView = rootView.findViewById(R.id.emptyView)
         listView = rootView.findViewById(R.id.contentView)
 
-        layoutManager = ScrollingLayoutManager(requireActivity(), millisecondsPerInch = 50f)
+        layoutManager = ScrollingLayoutManager(requireActivity(), msPerInch = 50f)
 
         adapter = ContentFolderAdapter(
             object : ContentFolderAdapter.OnItemClickListener {

@@ -64,7 +64,7 @@ class LoginViewModel @Inject constructor(
     fun initialize(activity: Activity) {
         // Stale session data is cleared before a new login. This runs alongside the warm-up below,
         // not before it.
-        disposables += sessionManager.clearSessionData(skipIntune = true)
+        disposables += sessionManager.clearSessionData()
             .compose(scheduler.singleIo())
             .subscribe({ success ->
                 logger.d("clearSessionData complete: success=$success")

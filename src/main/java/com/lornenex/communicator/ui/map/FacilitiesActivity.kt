@@ -396,7 +396,7 @@ class FacilitiesActivity : BaseAuthenticatedActivity() {
             }
 
             val disposable =
-                dataSource.fetchFacilities(page, searchString = searchQuery)
+                dataSource.fetchFacilities(page, query = searchQuery)
                     .map { response ->
                         lastResponse = response
                         val items = response.items

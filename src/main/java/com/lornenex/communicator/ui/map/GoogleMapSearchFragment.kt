@@ -52,8 +52,8 @@ class GoogleMapSearchFragment : AutocompleteSupportFragment(),
                 // empty string.
                 val map = PlaceModel(
                     location = LocationModel(
-                        latitude = place.latLng?.latitude ?: 0.0,
-                        longitude = place.latLng?.longitude ?: 0.0
+                        lat = place.latLng?.latitude ?: 0.0,
+                        lng = place.latLng?.longitude ?: 0.0
                     ),
                     name = place.name ?: "",
                     address = place.address ?: ""

@@ -297,7 +297,7 @@ class SettingsFragment :
     private fun registerDevice(token: String) {
         // Errors become false, so a failed registration is only logged and never shown to the
         // user.
-        disposables.add(registrationDataSource.getPushToken(token = token)
+        disposables.add(registrationDataSource.getPushToken(newToken = token)
             .compose(scheduler.singleIo())
             .onErrorResumeNext { Single.just(false) }
             .subscribe { success ->

@@ -88,7 +88,7 @@ class AlertSentRecipientsViewModel @Inject constructor(
                             retryLive.value = Event(
                                 RetryInfo(
                                     R.string.alert_recipients_failed_message,
-                                    retryAction = { fetchRecipients(alertId, page) }
+                                    listener = { fetchRecipients(alertId, page) }
                                 )
                             )
                         }
@@ -125,7 +125,7 @@ class AlertSentRecipientsViewModel @Inject constructor(
         // A trailing loading row is added while pages remain, so scrolling to it can trigger
         // fetchMore.
         if (hasMore()) {
-            list.add(PagedListItem(LoadingModel(viewType = ItemType.LOADING.ordinal)))
+            list.add(PagedListItem(LoadingModel(id = ItemType.LOADING.ordinal)))
         }
         logger.d("processItems: size=${items.size} elapsed=${SystemClock.elapsedRealtime() - start}ms")
         return list

@@ -37,7 +37,7 @@ class OtherLocationMessageHolder(
         val message = super.bind(model, channel, isNewDay, isSameSenderBefore, isSameSenderAfter) as? UserMessage ?: return null
 
         // Unlike the file thumbnails, the map image is requested with disk caching.
-        ImageUtil.loadImage(thumbnailImage, mapUrl, cacheToDisk = true)
+        ImageUtil.loadImage(thumbnailImage, mapUrl)
 
         return message
     }

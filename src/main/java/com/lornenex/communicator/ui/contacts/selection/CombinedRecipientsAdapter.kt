@@ -53,7 +53,7 @@ class CombinedRecipientsAdapter(context: Context, requiredGroupIds: ArrayList<In
          * identifiers. Mixed or other tags fall back to comparing item ids.
          */
         val diffCallback = PagedListItem.diffCallback<SelectableItem> (
-            areItemsTheSame = { oldItem: SelectableItem?, newItem: SelectableItem? ->
+            dataIsSame = { oldItem: SelectableItem?, newItem: SelectableItem? ->
                 val oldData = oldItem?.tag
                 val newData = newItem?.tag
                 if (oldData is SearchRecipient && newData is SearchRecipient) {
@@ -107,7 +107,7 @@ class CombinedRecipientsAdapter(context: Context, requiredGroupIds: ArrayList<In
             ItemViewHolder(view, itemClickListener)
         } else if (viewType == ItemType.HEADER.ordinal) {
             val headerView = HeaderView(inflater.context)
-            HeaderViewHolder(headerView, optionClickListener = null, isCollapsible = false)
+            HeaderViewHolder(headerView, listener = null, collapsible = false)
         } else if (viewType == ItemType.EMPTY.ordinal) {
             val view = inflater.inflate(R.layout.item_empty, parent, false)
             EmptyViewHolder(view)

@@ -59,7 +59,7 @@ class SearchDetailsActivity : BaseAuthenticatedActivity() {
             R.id.preview_results -> {
                 resultChildSearch.launch(
                     SelectSearchesActivity.IntentBuilder.previewIntent(
-                        context = this,
+                        activity = this,
                     )
                 )
                 return true

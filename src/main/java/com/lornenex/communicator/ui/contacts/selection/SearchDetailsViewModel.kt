@@ -86,7 +86,7 @@ class SearchDetailsViewModel @Inject constructor(
 
     private fun onLoadDetailsError(t: Throwable) {
         logger.w("fetchSearchDetails error", t)
-        retryLive.value = Event(RetryInfo(R.string.failed_search_details, retry = true) {
+        retryLive.value = Event(RetryInfo(R.string.failed_search_details) {
             fetchSearchDetails()
         })
     }

@@ -213,7 +213,7 @@ class SelectSearchesFragment : BaseFragment() {
                 }
                         .compose(scheduler.observableIo())
                         .debounce(300, TimeUnit.MILLISECONDS, scheduler.ui())
-                        .subscribe({ viewModel.searchRecipients(queryText = it) }) { e -> logger.w("search recipients error", e) }
+                        .subscribe({ viewModel.searchRecipients(search = it) }) { e -> logger.w("search recipients error", e) }
         )
 
         // Take focus away from the editText.

@@ -114,7 +114,7 @@ class IncidentEventsListFragment : BaseFragment() {
         }
 
         handler = Handler(Looper.getMainLooper())
-        layoutManager = ScrollingLayoutManager(requireActivity(), millisecondsPerInch = 50f)
+        layoutManager = ScrollingLayoutManager(requireActivity(), msPerInch = 50f)
         adapter = Adapter(context, translateHelper).apply {
             itemClickListener = object : Adapter.ItemClickListener {
                 override fun onItemClick(holder: Adapter.ItemViewHolder) {

@@ -144,7 +144,7 @@ class TasklistsFragment : BaseFragment() {
         // handler for smooth scrolling to top
         handler = Handler(Looper.getMainLooper())
 
-        layoutManager = ScrollingLayoutManager(requireActivity(), millisecondsPerInch = 50f)
+        layoutManager = ScrollingLayoutManager(requireActivity(), msPerInch = 50f)
 
         adapter = TasklistsAdapter(requireContext(), translateHelper).apply {
             itemClickListener = (object : TasklistsAdapter.ItemClickListener {

@@ -109,7 +109,7 @@ class IncidentDetailsActivitiesFragment : IncidentDetailsTabFragment() {
                                 Toast.makeText(context, R.string.permission_denied_detail, Toast.LENGTH_LONG).show()
                                 return
                             }
-                            ChatSharedActivity.Args(recipientId = activity.relatedId).intent(context)
+                            ChatSharedActivity.Args(channelId = activity.relatedId).intent(context)
                         }
                         IncidentActivityKind.TASKLIST -> {
                             if (!policy.isPermitted(TasklistPolicy.VIEW, Action.ANY)) {
@@ -132,7 +132,7 @@ class IncidentDetailsActivitiesFragment : IncidentDetailsTabFragment() {
                 }
             }
         }
-        layoutManager = ScrollingLayoutManager(requireActivity(), millisecondsPerInch = 50f)
+        layoutManager = ScrollingLayoutManager(requireActivity(), msPerInch = 50f)
         binding.listView.apply {
             layoutManager = this@IncidentDetailsActivitiesFragment.layoutManager
             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))

@@ -111,7 +111,7 @@ class IncidentDetailsTasklistsFragment : IncidentDetailsTabFragment() {
             }
         }
 
-        layoutManager = ScrollingLayoutManager(requireActivity(), millisecondsPerInch = 50f)
+        layoutManager = ScrollingLayoutManager(requireActivity(), msPerInch = 50f)
 
         binding.listView.apply {
             layoutManager = this@IncidentDetailsTasklistsFragment.layoutManager

@@ -177,10 +177,10 @@ class IncidentDetailsTasksFragment : IncidentDetailsTabFragment() {
 
                 val nextActivity = TaskDetailActivity.startIntent(
                     context =  activity,
-                    tasklist = source.tasklist?.description,
-                    task = sourceId,
+                    taskListDescription = source.tasklist?.description,
+                    taskId = sourceId,
                     tasklistId = tasklistId,
-                    tasklistType = null
+                    activityAllowed = null
                 )
                 startActivity(nextActivity)
             }
@@ -559,10 +559,10 @@ class IncidentDetailsTasksFragment : IncidentDetailsTabFragment() {
             logger.d("fetchEventTasks: $eventId ${statusFilter.name} $searchFilter")
             disposables.add(
                 dataSource.getTasksForEvent(
-                    offset = page,
-                    eventId = eventId,
-                    status = statusFilter,
-                    filter = searchFilter
+                    pageNumber = page,
+                    incidentEventId = eventId,
+                    statusFilter = statusFilter,
+                    searchFilter = searchFilter
                 )
                     .compose(scheduler.singleIo())
                     .doOnSubscribe { notifyBusy("fetchEventTasks-subscribe") }
