@@ -169,7 +169,7 @@ class AppUpdateManager private constructor(builder: Builder) {
 
         override fun onReset() {
             super.onReset()
-            existing?.let {
+            getExisting()?.let {
                 // Disposing skips doAfterTerminate, so the flag is reset here or no later check
                 // could start.
                 it.minVersionInProgress.set(false)

@@ -161,7 +161,7 @@ class AlertsDataSource (
                 result.page == result.pageCount
             }
             .reduce(
-                ImmutableList.builder(),
+                ImmutableList.builder<PollRecipient>(),
                 { builder, response ->
                     builder.addAll(response.items ?: emptyList())
                 }

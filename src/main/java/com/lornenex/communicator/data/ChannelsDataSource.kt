@@ -136,6 +136,16 @@ class ChannelsDataSource @Inject constructor(
         emitter.onNext(channels)
     }
 
+    /**
+     * Publishes the load state; the state of the first load is also published as the initial one.
+     */
+    private fun postState(state: NetworkState, initial: Boolean) {
+        networkState.postValue(state)
+        if (initial) {
+            initialLoad.postValue(state)
+        }
+    }
+
     private fun emitError(
         initial: Boolean,
         emitter: ObservableEmitter<List<ChannelModel>>,

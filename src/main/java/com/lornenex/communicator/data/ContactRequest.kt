@@ -62,7 +62,7 @@ class ContactRequest (
      * JSON names.
      */
     fun toFindContactRequest(): FindContactRequest =
-        GsonHelper.parseJson(toJson(), FindContactRequest::class.java)
+        GsonHelper.parseJson(toJson(), FindContactRequest::class.java)!!
 
     fun toHandweaveSearch(tenantId: String): Search? {
         // No search text gives null, even when externalIds are set.

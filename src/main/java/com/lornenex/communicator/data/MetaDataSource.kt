@@ -33,6 +33,6 @@ class MetaDataSource @Inject constructor(
     fun getServiceAccessInfos(services: ServiceAccessRequest.ServicesEnum): Single<List<ServiceAccessInfo>> {
         val body = ServiceAccessRequest().services(listOf(services))
         return api.getServiceAccessInfo(body)
-                .map(ServiceAccessResponse::services)
+                .map { it.services }
     }
 }

@@ -200,7 +200,7 @@ class RecipientsDataSource(builder: RecipientsDataSource.Builder) {
 
         val pageableContacts: List<ContactRecipient> = if (singlePage) contacts else contacts.page(page) ?: return null
 
-        return PagedListResponse.Builder(
+        return PagedListResponse.Builder<ContactRecipient>(
                 if (singlePage) 1 else page,
                 if (singlePage) pageableContacts.size else 25,
                 if (singlePage) 1 else contacts.pageCount(),
@@ -218,7 +218,7 @@ class RecipientsDataSource(builder: RecipientsDataSource.Builder) {
 
         val pageableGroups = groups.page(page) ?: return null
 
-        return PagedListResponse.Builder(page, 25, groups.pageCount(), groups.size)
+        return PagedListResponse.Builder<GroupRecipient>(page, 25, groups.pageCount(), groups.size)
                 .items(pageableGroups)
                 .build()
     }
@@ -229,7 +229,7 @@ class RecipientsDataSource(builder: RecipientsDataSource.Builder) {
 
         val pageableSearches = searches.page(page) ?: return null
 
-        return PagedListResponse.Builder(page, 25, searches.pageCount(), searches.size)
+        return PagedListResponse.Builder<SearchRecipient>(page, 25, searches.pageCount(), searches.size)
                 .items(pageableSearches)
                 .build()
     }

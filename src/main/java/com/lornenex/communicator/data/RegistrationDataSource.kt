@@ -150,7 +150,7 @@ class RegistrationDataSource(private val appContext: Context,
         deviceUId = prefs.getUniqueDeviceId(appContext)
         deviceToken = myDeviceToken
         deviceMode = DEVICE_MODE
-        supportsSendBirdNotifications = true
+        isSupportsSendBirdNotifications = true
         appId = DEVICE_APP_ID
       }
 

@@ -155,7 +155,7 @@ class TasklistsDataSource(apiClient: ApiClient) {
         api.addActivityV21(
             CreateTaskActivityRequest()
                 .comment(comment)
-                .type(CreateTaskActivityRequest.TypeEnum.valueOf(type.toString().toUpperCase(Locale.ROOT))),
+                .type(CreateTaskActivityRequest.TypeEnum.valueOf(type.toString().uppercase(Locale.ROOT))),
             taskId
         ).map { it.item }
 

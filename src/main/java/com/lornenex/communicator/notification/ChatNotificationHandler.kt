@@ -127,7 +127,7 @@ class ChatNotificationHandler @Inject constructor(
     fun processNotification(notification: ChatNotification): Boolean {
         var chatData: JsonObject? = null
         try {
-            chatData = GsonHelper.parseJson<JsonElement>(notification.chatData!!)
+            chatData = GsonHelper.parseJson(notification.chatData!!, JsonElement::class.java)!!
                 .asJsonObject
         } catch (e: Exception) {
             analytics.recordError(logger.tag, "onNotification error", e)

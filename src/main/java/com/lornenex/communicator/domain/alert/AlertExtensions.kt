@@ -271,7 +271,7 @@ fun AlertSettings.ensureLocation(): LocationSettings {
 fun AlertSettings.toAlertDefaults(fields: List<Field>?): AlertDefaults {
     // The JSON round trip builds a separate AlertDefaults object. The fields are then replaced
     // with the argument, even when it is null.
-    val alertDefaults = GsonHelper.parseJson(this.toJson(true), AlertDefaults::class.java)
+    val alertDefaults = GsonHelper.parseJson(this.toJson(true), AlertDefaults::class.java)!!
     alertDefaults.fields = fields
     return alertDefaults
 }

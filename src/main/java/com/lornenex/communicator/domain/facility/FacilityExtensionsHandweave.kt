@@ -91,19 +91,19 @@ fun Facility.isLocationValid(): Boolean {
  * their JSON names match.
  */
 fun Facility.toTamarack(): com.lornenex.tamarack.model.Facility =
-    GsonHelper.parseJson(toJson(false), com.lornenex.tamarack.model.Facility::class.java)
+    GsonHelper.parseJson(toJson(false), com.lornenex.tamarack.model.Facility::class.java)!!
 
 fun FacilitiesViewModel.toHandweave(): Facility =
-    GsonHelper.parseJson(toJson(true), Facility::class.java)
+    GsonHelper.parseJson(toJson(true), Facility::class.java)!!
 
 fun com.lornenex.boxwood.model.Facility.toHandweave(): Facility =
-    GsonHelper.parseJson(toJson(true), Facility::class.java)
+    GsonHelper.parseJson(toJson(true), Facility::class.java)!!
 
 fun com.lornenex.tamarack.model.Facility.toHandweave(): Facility =
-    GsonHelper.parseJson(toJson(true), Facility::class.java)
+    GsonHelper.parseJson(toJson(true), Facility::class.java)!!
 
 fun FacilitiesViewModel.toTamarack(): com.lornenex.tamarack.model.Facility =
-    GsonHelper.parseJson(toJson(true), com.lornenex.tamarack.model.Facility::class.java)
+    GsonHelper.parseJson(toJson(true), com.lornenex.tamarack.model.Facility::class.java)!!
 
 fun Facility.toAssetInformation(): AssetInformation = AssetInformation()
     .externalId(id)

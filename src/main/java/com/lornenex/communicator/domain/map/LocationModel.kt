@@ -39,12 +39,12 @@ class LocationModel(lat: Double, lng: Double, var address: String? = null) {
     fun toBoxwoodLocation(): GeoLocation {
         // Converts by a JSON round trip, so it relies on toJson field names matching GeoLocation.
         return GsonHelper
-            .parseJson(toJson(), GeoLocation::class.java)
+            .parseJson(toJson(), GeoLocation::class.java)!!
     }
 
     fun toHandweaveLocation(): com.lornenex.handweave.model.GeoLocation {
         return GsonHelper
-            .parseJson(toJson(), com.lornenex.handweave.model.GeoLocation::class.java)
+            .parseJson(toJson(), com.lornenex.handweave.model.GeoLocation::class.java)!!
     }
 
     override fun equals(other: Any?): Boolean {

@@ -28,7 +28,7 @@ class DrawerMenuItem(context: Context, val navItem: NavigationElement): Securabl
     val itemId get() = navItem.itemId()
 
     var title = navItem.localizedDisplayText(appContext)
-    var drawable = navItem.icon?.run { getIconDrawable(this, appContext, -1) }
+    var drawable = navItem.icon?.run { getIconDrawable(appContext, -1) }
     var bundle = navItem.createBundle(appContext)
 
     // Activity resolved from the route by the drawer menu manager

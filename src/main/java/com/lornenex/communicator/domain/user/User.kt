@@ -153,7 +153,7 @@ class User(builder: Builder) {
         private const val DISCLAIMER = "Disclaimer"
 
         @JvmStatic
-        fun fromJson(json: String): User = GsonHelper.parseJson(json, User::class.java)
+        fun fromJson(json: String): User = GsonHelper.parseJson(json, User::class.java)!!
 
         @JvmStatic
         fun newAnonymous(): User = Builder(ANONYMOUS_USER_ID).build()

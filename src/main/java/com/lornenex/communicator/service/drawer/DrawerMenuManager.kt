@@ -265,7 +265,7 @@ class DrawerMenuManager private constructor(builder: Builder) {  // NOSONAR
         val rx = if (fromCache) {
             Single.just(cachedUser)
         } else {
-            dataSource.user
+            dataSource.getUser()
                     .onErrorReturn {
                         refreshUser = false
                         logger.w("fetchUser error", it)
@@ -473,7 +473,7 @@ class DrawerMenuManager private constructor(builder: Builder) {  // NOSONAR
 
         return if (fromCache) {
             Single.just(RxOptional(prefManager.navigationMenu))
-        } else dataSource.navigationMenu
+        } else dataSource.getNavigationMenu()
                 .doOnSuccess { optional ->
                     val value = optional.value ?: return@doOnSuccess
                     // An empty response leaves the previously stored menu in place.
@@ -482,7 +482,7 @@ class DrawerMenuManager private constructor(builder: Builder) {  // NOSONAR
                 .onErrorReturn {
                     // A 404 is logged only at debug level; both a 404 and any other error fall
                     // back to the stored menu, which may itself be null.
-                    if (it.isHttpNotFound) {
+                    if (it.isHttpNotFound()) {
                         logger.d("getNavigationMenu: not found")
                     } else {
                         logger.e("getNavigationMenu error", it)

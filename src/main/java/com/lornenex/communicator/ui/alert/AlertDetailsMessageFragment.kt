@@ -205,7 +205,7 @@ class AlertDetailsMessageFragment : BaseFragment() {
         } else {
             getTranslatableValue(alert, key)
         }
-       alertTypeItemView.text = alertTitle
+       alertTypeItemView.setText(alertTitle)
         if (alert.message?.incidentEvent != null) {
             alertTypeItemView.setIcon(R.drawable.ic_incident_event_operations_24dp)
         }
@@ -229,13 +229,13 @@ class AlertDetailsMessageFragment : BaseFragment() {
             facilityItemView.setOnClickListener(null)
         } else {
             facilityItemView.setVisible(true)
-            facilityItemView.text = facilityValue
+            facilityItemView.setText(facilityValue)
             facilityItemView.setOnClickIcon(R.drawable.ic_chevron_right_24dp)
             facilityItemView.setOnClickListener { viewModel.viewFacilityEvent.call() }
         }
 
         senderItemView.tintIconToPrimaryColor()
-        senderItemView.text = alert.sender?.displayName.orEmpty()
+        senderItemView.setText(alert.sender?.displayName.orEmpty())
         // A missing sender id defaults to -1, so only a positive id with contact visibility
         // permission makes the sender tappable.
         val hasViewableSender = (alert.sender?.id ?: -1) > 0 &&
@@ -255,13 +255,13 @@ class AlertDetailsMessageFragment : BaseFragment() {
         recipientsItemView.tintIconToPrimaryColor()
         // All recipient fields are blanked first so an alert without recipients never shows the
         // counts of a previous one.
-        recipientsItemView.text = ""
+        recipientsItemView.setText("")
         recipientsItemView.setSecondaryText("")
         recipientsItemView.setOnClickIcon(0)
         recipientsItemView.setOnClickListener(null)
         if (alert.hasRecipients()) {
-            recipientsItemView.text = alert.getRecipientsUniqueCountSummary(context,
-                    isPreview = AlertIntent.isPreview(requireActivity()))
+            recipientsItemView.setText(alert.getRecipientsUniqueCountSummary(context,
+                    isPreview = AlertIntent.isPreview(requireActivity())))
             recipientsItemView.setSecondaryText(alert.getRecipientsDetailSummary(context,
                     appConfig = appConfig, isPreview = AlertIntent.isPreview(requireActivity())))
             if (policy.isPermitted(session.user, RecipientDetailsPolicy.ANY, Action.VISIBLE)) {
@@ -274,7 +274,7 @@ class AlertDetailsMessageFragment : BaseFragment() {
         ViewUtil.setVisibility(channelsItemView, AlertIntent.isSent(context))
         channelsItemView.tintIconToPrimaryColor()
         val communicationChannels = alert.channels
-        channelsItemView.text = communicationChannels?.toSummary(context) ?: ""
+        channelsItemView.setText(communicationChannels?.toSummary(context) ?: "")
         if (communicationChannels != null) {
             channelsItemView.setOnClickIcon(R.drawable.ic_chevron_right_24dp)
             channelsItemView.setOnClickListener { viewModel.viewChannelsEvent.call() }

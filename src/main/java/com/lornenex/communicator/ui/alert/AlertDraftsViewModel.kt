@@ -116,7 +116,7 @@ class AlertDraftsViewModel @Inject constructor(
             val template = this.template ?: return@fromCallable
             val alertSettings = template.alertSettings ?: return@fromCallable
             val alertType = template.alertSettings?.alertType ?: return@fromCallable
-            val mergedRecipients = createViewModel?.mergedRecipients
+            val mergedRecipients = createViewModel?.getMergedRecipients()
                     ?: return@fromCallable
 
             logger.i("Saving alert draft...")

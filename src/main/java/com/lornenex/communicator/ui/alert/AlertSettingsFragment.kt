@@ -412,36 +412,36 @@ class AlertSettingsFragment : BaseFragment() {
         val view: DataItemView = when (field) {
 
             "template" -> {
-                templateView.text = viewModel.alertTemplate.name ?: ""
+                templateView.setText(viewModel.alertTemplate.name ?: "")
                 templateView
             }
 
             "incident" -> {
-                incidentV1View.text = ""
+                incidentV1View.setText("")
                 incidentV1View.setIcon(R.drawable.ic_incident_alert_emergency_icon_30dp)
                 viewModel.alertWorking.message?.incident?.let { incident ->
-                    incidentV1View.text = bundleResources.getString(incident.name)
+                    incidentV1View.setText(bundleResources.getString(incident.name))
                     if (PriorityEnum.NONEMERGENCY == incident.priority) incidentV1View.setIcon(R.drawable.ic_active_operational_alert_24dp)
                 }
                 incidentV1View
             }
 
             "incident-v2" -> {
-                incidentV2View.text = ""
+                incidentV2View.setText("")
                 incidentV2View.setIcon(R.drawable.ic_incident_event_emergency_24dp)
                 viewModel.alertWorking.message?.incidentEvent?.let {
-                    incidentV2View.text = bundleResources.getString(it.bestName)
+                    incidentV2View.setText(bundleResources.getString(it.bestName))
                     if (PriorityEnum.NONEMERGENCY == it.priority) incidentV2View.setIcon(R.drawable.ic_incident_event_operations_24dp)
                 }
                 incidentV2View
             }
 
             "severityAssessment" -> {
-                severityView.text = ""
+                severityView.setText("")
                 severityView.setHint(getString(R.string.assess_severity))
                 // The assessment counts as done only when it has at least one response.
                 viewModel.alertWorking.message?.severityAssessment?.responses?.takeIf { it.isNotEmpty() }?.let {
-                    severityView.text = getString(R.string.severity_assessment_done)
+                    severityView.setText(getString(R.string.severity_assessment_done))
                     severityView.setHint(getString(R.string.severity_assessment))
                 }
                 severityView
@@ -457,16 +457,16 @@ class AlertSettingsFragment : BaseFragment() {
             }
 
             "advancedSiteSelection" -> {
-                facilitiesView.text = ""
+                facilitiesView.setText("")
                 if (viewModel.alertWorking.hasSelectedFacilities()) {
-                    facilitiesView.text = viewModel.alertWorking.facilitiesDisplayText()
+                    facilitiesView.setText(viewModel.alertWorking.facilitiesDisplayText())
                     icon = R.drawable.ic_clear_24dp
                 }
                 facilitiesView
             }
 
             "location" -> {
-                locationView.text = ""
+                locationView.setText("")
                 if (viewModel.alertWorking.hasValidLocation()) {
                     // A chosen location stops auto-fill. Until an address has been resolved the
                     // text stays empty and resolution is requested.
@@ -474,7 +474,7 @@ class AlertSettingsFragment : BaseFragment() {
                     if (viewModel.locationAddress.isNullOrEmpty()) {
                         viewModel.resolveLocationAddress()
                     } else {
-                        locationView.text = viewModel.locationAddress
+                        locationView.setText(viewModel.locationAddress)
                         locationView.setTextColor(Color.BLACK)
                     }
                     icon = R.drawable.ic_clear_24dp
@@ -488,7 +488,7 @@ class AlertSettingsFragment : BaseFragment() {
             }
 
             "recipients" -> {
-                recipientsView.text = viewModel.mergedRecipients.getRecipientsSettingsSummary(activity, appConfig) ?: ""
+                recipientsView.setText(viewModel.getMergedRecipients().getRecipientsSettingsSummary(activity, appConfig) ?: "")
                 // With mobile-broadcast-only channels, the recipients row is hidden below.
                 mobileBroadcastOnly = viewModel.alertWorking.channels?.isMobileBroadcastOnly() == true
                 recipientsView
@@ -501,7 +501,7 @@ class AlertSettingsFragment : BaseFragment() {
             "channels" -> {
                 // Defaults are detected by equality of the settings, not identity.
                 val defaults = viewModel.defaultChannels == viewModel.alertWorking.channels
-                channelsView.text = viewModel.alertWorking.channels?.toSummary(activity, defaults) ?: ""
+                channelsView.setText(viewModel.alertWorking.channels?.toSummary(activity, defaults) ?: "")
                 // Recipients visibility depends on the channels, so the recipients row is
                 // refreshed whenever channels change.
                 viewModel.notifyFieldChanged("recipients")
@@ -519,7 +519,7 @@ class AlertSettingsFragment : BaseFragment() {
                 // avoids a needless save flag.
                 if (subject != subjectView.editTextView.text?.toString()) {
                     programmaticChanges = true
-                    subjectView.text = subject
+                    subjectView.setText(subject)
                 }
                 hasClickIcon = false
                 subjectView
@@ -532,7 +532,7 @@ class AlertSettingsFragment : BaseFragment() {
                 val message = viewModel.alertWorking.message?.basic?.message ?: ""
                 if (message != messageView.editTextView.text?.toString()) {
                     programmaticChanges = true
-                    messageView.text = message
+                    messageView.setText(message)
                 }
 
                 val messageRichContent = viewModel.alertWorking.message?.basic?.messageRichContent ?: ""
@@ -547,7 +547,7 @@ class AlertSettingsFragment : BaseFragment() {
                 val question = viewModel.alertWorking.message?.poll?.question ?: ""
                 if (question != pollQuestionView.editTextView.text?.toString()) {
                     programmaticChanges = true
-                    pollQuestionView.text = question
+                    pollQuestionView.setText(question)
                 }
                 hasClickIcon = false
                 pollQuestionView

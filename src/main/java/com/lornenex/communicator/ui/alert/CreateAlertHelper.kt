@@ -523,10 +523,10 @@ class CreateAlertHelper(
             val senderContact = viewModel.alertWorking.replySenderContact()
             // -1 stands for no reply sender contact.
             val senderContactId: Int = senderContact?.id ?: -1
-            val groupNodeIds = viewModel.mergedRecipients.groupIds as? ArrayList<Int> ?: ArrayList()
-            val contactIds = viewModel.mergedRecipients.contactIds as? ArrayList<Int> ?: ArrayList()
-            val mandatoryGroupIds = viewModel.mergedRecipients.mandatoryGroupIds as? ArrayList<Int> ?: ArrayList()
-            val searchIds = viewModel.mergedRecipients.searchIds as? ArrayList<String> ?: ArrayList()
+            val groupNodeIds = viewModel.getMergedRecipients().groupIds as? ArrayList<Int> ?: ArrayList()
+            val contactIds = viewModel.getMergedRecipients().contactIds as? ArrayList<Int> ?: ArrayList()
+            val mandatoryGroupIds = viewModel.getMergedRecipients().mandatoryGroupIds as? ArrayList<Int> ?: ArrayList()
+            val searchIds = viewModel.getMergedRecipients().searchIds as? ArrayList<String> ?: ArrayList()
             return AlertSelectRecipientsActivity.newIntent(activity, senderContactId, groupNodeIds, contactIds, mandatoryGroupIds, searchIds)
         }
     }

@@ -936,7 +936,7 @@ constructor(
         if (!fromDraft) {
             // Save the channels, but never let the template check the
             // 'send mobile broadcast' option; that has to be selected manually.
-            template.alertSettings?.channels?.mobileBroadcast?.send = false
+            template.alertSettings?.channels?.mobileBroadcast?.isSend = false
             defaultChannels = template.alertSettings!!.channels
         }
 
@@ -1079,12 +1079,12 @@ constructor(
                     // The counter lets requests overlap. Busy stays true until the last of them
                     // terminates, whether it succeeds or fails.
                     busyCounter++
-                    isBusyLive().postValue(true)
+                    isBusyLive.postValue(true)
                 })
                 .doAfterTerminate({
                     // Busy is set back to false only when the counter comes back to zero.
                     if (--busyCounter == 0) {
-                        isBusyLive().postValue(false)
+                        isBusyLive.postValue(false)
                     }
                 })
         }

@@ -155,9 +155,9 @@ class ChatChannelsViewModel @Inject constructor(
 			val before = SystemClock.elapsedRealtime()
 			val operation = dataSource.fetch(refresh)
 					.compose(scheduler.observableIo())
-					.doOnSubscribe { isBusyLive().postValue(true) }
+					.doOnSubscribe { isBusyLive.postValue(true) }
 					.doAfterTerminate {
-						isBusyLive().postValue(false)
+						isBusyLive.postValue(false)
 						queryInProgress.set(false)
 						currentFetchOperation = null
 					}

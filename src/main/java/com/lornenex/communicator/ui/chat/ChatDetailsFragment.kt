@@ -331,7 +331,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
         // Tapping the attribution re-translates the model captured here.
         attributionView.setOnClickListener { translate(model) }
 
-        chatNameView.text = model.title
+        chatNameView.setText(model.title)
         sharedViewModel.updateTitle(model.title ?: "")
     }
 

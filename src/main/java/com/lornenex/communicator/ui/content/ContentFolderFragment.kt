@@ -294,7 +294,7 @@ class ContentFolderFragment : BaseFragment() {
         if (!list.isNullOrEmpty()) {
             ViewUtil.setVisibility(listView, true)
             ViewUtil.setVisibility(emptyView, false)
-            viewModel.folderName
+            viewModel.getFolderName()
         }
 
         val oldFirstNode = adapter.currentList?.firstOrNull()

@@ -69,7 +69,7 @@ class DrawerMenuViewModel @Inject constructor(
         menuManager.updateMenuItems(userDataSource, cmsDataSource)
 
         disposables.add(
-            userDataSource.unreadCounts
+            userDataSource.getUnreadCounts()
                 .compose(scheduler.singleIo())
                 .subscribe({ unreadCounts: UnreadCounts ->
                     sessionManager.unreadAlertCount = unreadCounts.alerts ?: 0

@@ -498,9 +498,9 @@ class FacilitiesActivity : BaseAuthenticatedActivity() {
             val isBusy = inProgress.get()
             // setValue is only valid on the main thread; postValue is used from any other thread.
             if (ExecutorsHelper.isMainThread()) {
-                isBusyLive().value = isBusy
+                isBusyLive.value = isBusy
             } else {
-                isBusyLive().postValue(isBusy)
+                isBusyLive.postValue(isBusy)
             }
         }
 

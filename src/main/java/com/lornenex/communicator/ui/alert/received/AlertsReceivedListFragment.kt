@@ -204,7 +204,7 @@ class AlertsReceivedListFragment : BaseFragment() {
     private fun onHeaderClicked(holder: HeaderViewHolder) {
         val headerModel = holder.model ?: return
         headerModel.collapsed = !headerModel.collapsed
-        holder.headerView.collapsed = headerModel.collapsed
+        holder.headerView.isCollapsed = headerModel.collapsed
 
         // Header id 100 is the active alerts section, 200 the expired alerts section
         val preferences = appConfig.alertsReceivedPreferences

@@ -180,10 +180,10 @@ class AlertsReceivedViewModel @Inject constructor(
         val prefs = appConfig.alertsReceivedPreferences
         val start = SystemClock.elapsedRealtime()
 
-        val activeCollapsed = !prefs.isActiveAlertsVisible()
+        val activeCollapsed = !prefs.isActiveAlertsVisible
         val activeAlerts = mutableListOf<PagedListItem<ReceivedAlert>>()
 
-        val expiredCollapsed = !prefs.isExpiredAlertsVisible()
+        val expiredCollapsed = !prefs.isExpiredAlertsVisible
         val expiredAlerts = mutableListOf<PagedListItem<ReceivedAlert>>()
 
         val items = mutableListOf<PagedListItem<ReceivedAlert>>()

@@ -619,10 +619,10 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
                 // which is null when the recipient has no id.
                 id = item.getAnyId()
                 name = item.name
-                enabled = true
+                isEnabled = true
                 // Selection comes from the ids passed at creation, not from recipientList, so
                 // removing a recipient does not change these flags.
-                selected = isSelected(item, selectedSearchIds)
+                isSelected = isSelected(item, selectedSearchIds)
                 tag = item
             }
         }
@@ -646,8 +646,8 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
                 disclosureDrawableId = R.drawable.ic_chevron_right_24dp
                 id = item.id?.toString()
                 name = item.name
-                enabled = true
-                selected = isSelected(item, selectedGroupIds)
+                isEnabled = true
+                isSelected = isSelected(item, selectedGroupIds)
                 tag = item
             }
         }
@@ -664,8 +664,8 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
                 id = item.id?.toString()
                 name = item.name
                 subtitle = item.asset?.name
-                enabled = true
-                selected = isSelected(item, selectedContactIds)
+                isEnabled = true
+                isSelected = isSelected(item, selectedContactIds)
                 tag = item
             }
         }

@@ -173,9 +173,9 @@ class AlertSelectRecipientsActivity : BaseAuthenticatedActivity() {
 
                 // The result uses the same extra keys as the input, so the caller reads both with
                 // these constants. Sender and required group IDs are not returned.
-                val groupIds = viewModel.groupIds
-                val contactIds = viewModel.contactIds
-                val searchIds = viewModel.searchIds
+                val groupIds = viewModel.getGroupIds()
+                val contactIds = viewModel.getContactIds()
+                val searchIds = viewModel.getSearchIds()
                 val intent = Intent(this, CreateAlertActivity::class.java)
                 intent.putIntegerArrayListExtra(ARGS_GROUP_IDS, groupIds)
                 intent.putIntegerArrayListExtra(ARGS_CONTACT_IDS, contactIds)

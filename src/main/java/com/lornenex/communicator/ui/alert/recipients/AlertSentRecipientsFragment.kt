@@ -65,7 +65,7 @@ class AlertSentRecipientsFragment : BaseFragment() {
 
         // This view model is scoped to this fragment. The details view model uses the default
         // scope, and its refreshLive reloads this list.
-        viewModel = getViewModel(AlertSentRecipientsViewModel::class.java, activityScoped = false)
+        viewModel = getViewModel(AlertSentRecipientsViewModel::class.java, shared = false)
 
         detailsViewModel = getViewModel(AlertDetailsRecipientsViewModel::class.java)
     }

@@ -131,7 +131,7 @@ class AlertsSentViewModel @Inject constructor(application: Application,
         val alert = alerts.firstOrNull { it.id == notification.id } ?: return
         // A missing state defaults to SENT. An unrecognised name makes valueOf throw
         // IllegalArgumentException.
-        val messageState = notification.messageState?.toUpperCase(Locale.ROOT) ?: AlertStatus.AlertCompletionEnum.SENT.toString()
+        val messageState = notification.messageState?.uppercase(Locale.ROOT) ?: AlertStatus.AlertCompletionEnum.SENT.toString()
         // This changes the cached alert in place and posts no new list. The callback runs only
         // when a matching alert was found.
         alert.completionStatus?.setAlertCompletion(AlertStatus.AlertCompletionEnum.valueOf(messageState))

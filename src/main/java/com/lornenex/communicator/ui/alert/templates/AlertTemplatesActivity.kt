@@ -170,7 +170,7 @@ class AlertTemplatesActivity : BaseAuthenticatedActivity(),
         // Null and false are ignored; only true triggers a redraw.
         if (changed != true) return
 
-        setFolder(viewModel.currentFolder)
+        setFolder(viewModel.getCurrentFolder())
 
         ViewUtil.setVisibility(binding.recyclerView, !viewModel.isEmpty())
         ViewUtil.setVisibility(binding.emptyMessage, viewModel.isEmpty())

@@ -36,7 +36,7 @@ class MyVideoFileMessageHolder(
         val message = super.bind(model, channel, isNewDay, isTempMessage, isFailedMessage) as? FileMessage ?: return null
 
         // Unlike the Other* holders, this URL is built with model.retryParams.
-        ImageUtil.loadImage(thumbnailImage, message.thumbnailUrl(model.retryParams))
+        ImageUtil.loadImage(thumbnailImage, thumbnailUrl(message, model.retryParams))
 
         return message
     }

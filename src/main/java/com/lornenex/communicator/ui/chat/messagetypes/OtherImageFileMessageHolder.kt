@@ -38,9 +38,9 @@ class OtherImageFileMessageHolder(
         // A GIF loads from the full message URL, with the thumbnail URL also passed; any other
         // image loads only its thumbnail.
         if(message.isImageGifType) {
-            ImageUtil.loadGifImage(thumbnailImage, message.messageUrl(), message.thumbnailUrl())
+            ImageUtil.loadGifImage(thumbnailImage, messageUrl(message), thumbnailUrl(message))
         } else {
-            ImageUtil.loadImage(thumbnailImage, message.thumbnailUrl())
+            ImageUtil.loadImage(thumbnailImage, thumbnailUrl(message))
         }
 
         return message

@@ -34,7 +34,7 @@ class OtherVideoFileMessageHolder(
         // A null or non-file message returns null before any thumbnail load.
         val message = super.bind(model, channel, isNewDay, isSameSenderBefore, isSameSenderAfter) as? FileMessage ?: return null
 
-        ImageUtil.loadImage(thumbnailImage, message.thumbnailUrl())
+        ImageUtil.loadImage(thumbnailImage, thumbnailUrl(message))
 
         return message
     }

@@ -70,7 +70,7 @@ class SelectContactsViewModel @Inject constructor(
                 id = item.id?.toString()
                 name = item.name
                 subtitle = item.asset?.name
-                enabled = isEnabled(item)
+                isEnabled = isEnabled(item)
                 isSelected = isSelected(item)
                 tag = item
                 this

@@ -198,9 +198,9 @@ class IncidentEventsViewModel @Inject constructor(
         // postValue elsewhere.
         with(eventsInProgress.get()) {
             if (ExecutorsHelper.isMainThread()) {
-                isBusyLive().value = this
+                isBusyLive.value = this
             } else {
-                isBusyLive().postValue(this)
+                isBusyLive.postValue(this)
             }
         }
     }

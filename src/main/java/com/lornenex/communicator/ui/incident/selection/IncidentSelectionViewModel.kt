@@ -227,9 +227,9 @@ class IncidentSelectionViewModel @Inject constructor(
 
         // LiveData values can be set directly only on the main thread. Elsewhere they are posted.
         if (ExecutorsHelper.isMainThread()) {
-            isBusyLive().value = isBusy
+            isBusyLive.value = isBusy
         } else {
-            isBusyLive().postValue(isBusy)
+            isBusyLive.postValue(isBusy)
         }
     }
 

@@ -185,7 +185,7 @@ class IncidentsV1Fragment : BaseFragment() {
         val headerModel = holder.model ?: return
 
         headerModel.collapsed = !headerModel.collapsed
-        holder.headerView.collapsed = headerModel.collapsed
+        holder.headerView.isCollapsed = headerModel.collapsed
 
         // 100 is the existing incidents header, 200 the generic one
         if (headerModel.id == 100) {

@@ -94,7 +94,7 @@ class TaskFormActivity : BaseAuthenticatedActivity() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
-        titleView.text = task.title
+        titleView.setText(task.title)
 
         descriptionView = findViewById(R.id.description)
         descriptionView.editTextView.imeOptions = EditorInfo.IME_ACTION_NEXT
@@ -110,7 +110,7 @@ class TaskFormActivity : BaseAuthenticatedActivity() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
-        descriptionView.text = task.description
+        descriptionView.setText(task.description)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -94,11 +94,11 @@ class TasklistActivationActivity : BaseAuthenticatedActivity() {
         incidentView = findViewById(R.id.incident_item)
         // Without an incident the row is hidden and its icon falls back to 0.
         incidentView.setVisible(incident != null)
-        incidentView.text = bundleResources.getString(incident?.bestName)
+        incidentView.setText(bundleResources.getString(incident?.bestName))
         incidentView.icon = incident?.iconId() ?: 0
 
         headerView = findViewById(R.id.tasklists_header)
-        headerView.text = getString(R.string.task_lists)
+        headerView.setText(getString(R.string.task_lists))
         adapter = Adapter(this)
         listView = findViewById(R.id.list_view)
         listView.addItemDecoration(DividerItemDecoration(listView.context, DividerItemDecoration.VERTICAL))

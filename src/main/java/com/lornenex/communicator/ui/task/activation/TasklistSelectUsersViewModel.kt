@@ -615,8 +615,8 @@ class TasklistSelectUsersViewModel @Inject constructor(
             // stays null.
             id = item.getAnyId()
             name = item.name
-            enabled = true
-            selected = list.contains(item)
+            isEnabled = true
+            isSelected = list.contains(item)
             tag = item
         }
     }
@@ -630,8 +630,8 @@ class TasklistSelectUsersViewModel @Inject constructor(
             disclosureDrawableId = R.drawable.ic_chevron_right_24dp
             id = item.id?.toString()
             name = item.name
-            enabled = true
-            selected = list.contains(item)
+            isEnabled = true
+            isSelected = list.contains(item)
             tag = item
         }
     }
@@ -646,8 +646,8 @@ class TasklistSelectUsersViewModel @Inject constructor(
             id = item.id?.toString()
             name = item.name
             subtitle = item.asset?.name
-            enabled = true
-            selected = list.contains(item)
+            isEnabled = true
+            isSelected = list.contains(item)
             tag = item
         }
     }
@@ -658,6 +658,6 @@ class TasklistSelectUsersViewModel @Inject constructor(
 
     private fun postBusy() {
         // postValue lets this run from any thread, since doFinally may run off the main thread.
-        isBusyLive().postValue(isBusy())
+        isBusyLive.postValue(isBusy())
     }
 }

@@ -398,7 +398,7 @@ class TasklistDetailFragment : BaseFragment() {
         incidentView.setVisible(tasklist.incidentEvent != null)
 
         tasklist.incidentEvent?.also {
-            incidentView.text = viewModel.getTranslatableValue(it.bestName)
+            incidentView.setText(viewModel.getTranslatableValue(it.bestName))
             incidentView.hideEditText()
             incidentView.setViewOnClickListener { _ ->
                 val summary = it.toIncidentEventSummaryJson()
@@ -417,12 +417,12 @@ class TasklistDetailFragment : BaseFragment() {
             // The owner label wraps over up to 20 lines instead of scrolling sideways.
             assignedByView.editTextView.setHorizontallyScrolling(false)
             assignedByView.editTextView.maxLines = 20
-            assignedByView.text = it
+            assignedByView.setText(it)
         }
 
         // Null fields leave the previous text in place rather than clearing it.
-        tasklist.createdOn?.also { createdOnView.text = DateHelper.formatLongDateTime(it) }
-        tasklist.assigneeLabel?.also { assignedToView.text = it }
+        tasklist.createdOn?.also { createdOnView.setText(DateHelper.formatLongDateTime(it) })
+        tasklist.assigneeLabel?.also { assignedToView.setText(it })
 
         // Rows can show translated titles that the Task objects do not hold, so the equals-based
         // diff would miss them. The full notify after the list is committed forces every row to

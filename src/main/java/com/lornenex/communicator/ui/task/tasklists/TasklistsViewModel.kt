@@ -170,9 +170,9 @@ class TasklistsViewModel @Inject constructor(application: Application,
         logger.d("notifyBusy $tag $busy")
         // LiveData.setValue is only allowed on the main thread, so other threads post.
         if (ExecutorsHelper.isMainThread()) {
-            isBusyLive().value = busy
+            isBusyLive.value = busy
         } else {
-            isBusyLive().postValue(busy)
+            isBusyLive.postValue(busy)
         }
     }
 }

@@ -130,7 +130,7 @@ class IncidentDetailsTasklistsFragment : IncidentDetailsTabFragment() {
 
         //Attach view model listeners
         viewModel.apply {
-            isBusyLive().observe(viewLifecycleOwner) { isBusy -> onBusy(isBusy) }
+            isBusyLive.observe(viewLifecycleOwner) { isBusy -> onBusy(isBusy) }
             retryLive.observe(viewLifecycleOwner) { event -> retry(event) }
             tasklistsLive.observe(viewLifecycleOwner) { tasklists -> onTasklists(tasklists) }
             listItemsLive.observe(viewLifecycleOwner) { items -> onListItems(items) }
@@ -341,9 +341,9 @@ class IncidentDetailsTasklistsFragment : IncidentDetailsTabFragment() {
             // LiveData.setValue may only be called on the main thread, so other threads use
             // postValue.
             if (ExecutorsHelper.isMainThread()) {
-                isBusyLive().value = isBusy
+                isBusyLive.value = isBusy
             } else {
-                isBusyLive().postValue(isBusy)
+                isBusyLive.postValue(isBusy)
             }
         }
 
