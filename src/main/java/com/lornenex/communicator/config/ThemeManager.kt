@@ -41,7 +41,7 @@ class ThemeManager private constructor(builder: Builder) {
         private val lock = Any()
         private const val HASH = "#"
 
-        @JvmStatic fun get(context: Context): ThemeManager {
+        @JvmStatic operator fun get(context: Context): ThemeManager {
             // The application context is passed so the singleton never holds an Activity.
             return getInstance(Builder(context.applicationContext, SharedPrefManager.get(context)))
         }

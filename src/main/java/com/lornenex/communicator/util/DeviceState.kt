@@ -9,7 +9,7 @@ class DeviceState(
     private val appContext = context.applicationContext
 
     val isNetworkConnected: Boolean
-        get() = NetworkManager[appContext].isConnected
+        get() = NetworkManager.get(appContext).isConnected
 
     val isDeviceStorageLow: Boolean
         get() = FileHelper.isStorageLow(appContext)

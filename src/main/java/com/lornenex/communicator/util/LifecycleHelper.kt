@@ -23,9 +23,9 @@ object LifecycleHelper {
         // The flag is set when a landing-page activity is created and cleared when one is
         // destroyed. Other events and pages leave it unchanged.
         if (onCreate && isDashboard) {
-            Foreground.get().dashboardInTaskStack = true;
+            Foreground.get().isDashboardInTaskStack = true;
         } else if (onDestroy && isDashboard)
-            Foreground.get().dashboardInTaskStack = false;
+            Foreground.get().isDashboardInTaskStack = false;
     }
 
     fun logLifeCycle(fragment: BaseFragment, event: LifecycleEvent) {

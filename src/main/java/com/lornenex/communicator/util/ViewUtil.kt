@@ -101,7 +101,7 @@ object ViewUtil {
 
     fun getEventIcon(event: IncidentEventSummary?): Int {
         // A null event is treated as non-operations and gets the emergency incident icon.
-        val isOperation = (event != null && isOperations(event))
+        val isOperation = (event != null && event.isOperations)
         return getIncidentIcon(isOperation)
     }
 

@@ -37,7 +37,7 @@ class ChatChannelsViewModel @Inject constructor(
 	: AppViewModel(application, scheduler, analytics) {
 
 	companion object {
-		@JvmStatic private val logger = AppLogger.get(this)
+		@JvmStatic internal val logger = AppLogger.get(this)
 	}
 
 	val networkState: MutableLiveData<NetworkState> = dataSource.networkState

@@ -169,8 +169,8 @@ class ContentFolderFragment : BaseFragment() {
 
         adapter = ContentFolderAdapter(
             object : ContentFolderAdapter.OnItemClickListener {
-                override fun onClick(node: RootNode) {
-                    navigateTo(node)
+                override fun onClick(node: RootNode?) {
+                    node?.let { navigateTo(it) }
                 }
             }
         )

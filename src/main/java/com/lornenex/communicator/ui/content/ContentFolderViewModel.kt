@@ -2,7 +2,7 @@ package com.lornenex.communicator.ui.content
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
@@ -23,7 +23,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
-import net.sqlcipher.SQLException
 
 class ContentFolderViewModel @Inject constructor(private val contentDao: ContentDao,
                                                  private val scheduler: RxScheduler,
@@ -37,17 +36,14 @@ class ContentFolderViewModel @Inject constructor(private val contentDao: Content
     private val disposables = CompositeDisposable()
     private val queryTerm = MutableLiveData("")
     /**
-     * Each new term rebuilds the paged source using the folderId current at that moment. On either
-     * a SQLCipher or a platform SQL error, an empty LiveData is returned, so the list shows
+     * Each new term rebuilds the paged source using the folderId current at that moment. On an SQL
+     * error (SQLCipher reports the platform's), an empty LiveData is returned, so the list shows
      * nothing and a retry is offered.
      */
-    val dataSourceLive: LiveData<PagedList<RootNode>> = Transformations.switchMap(queryTerm) { term ->
+    val dataSourceLive: LiveData<PagedList<RootNode>> = queryTerm.switchMap { term ->
         try {
             updateBusyLive(true)
             contentDao.listDataSource(term, folderId).toLiveData(ContentDao.PAGING_CONFIG)
-        } catch (e: SQLException) {
-            handleDataError(e)
-            MutableLiveData()
         } catch (e: android.database.SQLException) {
             handleDataError(e)
             MutableLiveData()

@@ -174,7 +174,7 @@ class FacilitiesActivity : BaseAuthenticatedActivity() {
         listView.adapter = adapter
 
         if (AppLocationProvider.isLocationServicesPermitted(this)) {
-            mapViewModel.isMyLocationEnabled = true
+            mapViewModel.setMyLocationEnabled(true)
         }
 
         mapViewModel.markerInfoClickedEvent.observe(this) {
@@ -289,7 +289,7 @@ class FacilitiesActivity : BaseAuthenticatedActivity() {
         // Works on a copy of the live list; the tapped marker is removed and re-added at the end
         // so it appears only once, with its updated icon.
         markers.firstOrNull { it == markerModel }?.let { markers.remove(it) }
-        markerModel.info.setVisible(true)
+        markerModel.info.visible = true
         // The icon shows the state after the toggle, not the current one: a selected facility gets
         // the unchecked icon because the delayed call below deselects it.
         markerModel.info.icon = if (isSelected) R.drawable.ic_checkbox_circle_unchecked_24dp else R.drawable.ic_checkbox_circle_checked_24dp

@@ -103,7 +103,7 @@ class SeverityAssessmentFragment : BaseFragment() {
         showContent(false)
 
         // doAfterTerminate hides the progress overlay after both success and failure.
-        disposables.add(dataSource.questionnaire
+        disposables.add(dataSource.getQuestionnaire()
             .compose(scheduler.singleIo())
             .doAfterTerminate(this::onFetchComplete)
             .subscribe(

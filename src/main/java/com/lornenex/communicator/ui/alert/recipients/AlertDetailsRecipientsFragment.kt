@@ -136,18 +136,18 @@ class AlertDetailsRecipientsFragment : BaseFragment() {
         when (adapter.viewMode) {
             ViewMode.EDIT, ViewMode.VIEW -> {
                 adapter.itemClickListener = object : CombinedRecipientsAdapter.ItemClickListener {
-                    override fun onRequired(item: SelectableItem) {
+                    override fun onRequired(item: SelectableItem?) {
                         Toast.makeText(activity, R.string.required, Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onDelete(item: SelectableItem) {
+                    override fun onDelete(item: SelectableItem?) {
                         // Defer the removal to a later pass of the main loop
                         handler.post { viewModel.remove(item) }
                     }
 
-                    override fun onRemove(item: SelectableItem) {}
+                    override fun onRemove(item: SelectableItem?) {}
 
-                    override fun onClick(item: SelectableItem) {}
+                    override fun onClick(item: SelectableItem?) {}
 
                     override fun onDisclosureClick(item: SelectableItem?) {
                         item?.tag?.let {
@@ -161,7 +161,7 @@ class AlertDetailsRecipientsFragment : BaseFragment() {
                         }
                     }
 
-                    override fun showDisclosure(item: SelectableItem): Boolean {
+                    override fun showDisclosure(item: SelectableItem?): Boolean {
                         return true // show the disclosure for all
                     }
                 }
@@ -169,12 +169,12 @@ class AlertDetailsRecipientsFragment : BaseFragment() {
             // In read-only mode, tapping a row does the same as its disclosure. Groups and
             // searches open as browsable and are never locked.
             ViewMode.READ_ONLY -> adapter.itemClickListener = object : CombinedRecipientsAdapter.ItemClickListener {
-                override fun onRequired(item: SelectableItem) {}
+                override fun onRequired(item: SelectableItem?) {}
 
-                override fun onDelete(item: SelectableItem) {}
+                override fun onDelete(item: SelectableItem?) {}
 
-                override fun onRemove(item: SelectableItem) {}
-                override fun onClick(item: SelectableItem) {
+                override fun onRemove(item: SelectableItem?) {}
+                override fun onClick(item: SelectableItem?) {
                     onDisclosureClick(item)
                 }
 
@@ -190,7 +190,7 @@ class AlertDetailsRecipientsFragment : BaseFragment() {
                     }
                 }
 
-                override fun showDisclosure(item: SelectableItem): Boolean {
+                override fun showDisclosure(item: SelectableItem?): Boolean {
                     return true
                 }
             }

@@ -12,7 +12,7 @@ import com.sendbird.android.BaseMessage
 
 class AdminMessageHolder(
     itemView: View,
-    listener: OnMessageItemClickListener
+    listener: OnMessageItemClickListener?
 ) : MessageViewHolder(itemView, listener) {
 
     private val messageText: TextView = itemView.findViewById(R.id.chat_message_text)

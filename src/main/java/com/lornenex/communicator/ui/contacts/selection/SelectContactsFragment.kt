@@ -150,7 +150,7 @@ class SelectContactsFragment : BaseFragment() {
         searchView.apply {
             // Keeps the search field expanded and prevents it from collapsing to an icon.
             isIconified = false
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             queryHint = ""
         }
 

@@ -221,7 +221,7 @@ class SelectGroupsFragment : BaseFragment() {
         searchView.run {
             // Keeps the search field expanded, not collapsed to an icon.
             isIconified = false
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             queryHint = ""
         }
 

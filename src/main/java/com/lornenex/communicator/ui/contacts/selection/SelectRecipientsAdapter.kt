@@ -157,7 +157,7 @@ class SelectRecipientsAdapter(context: Context, val listMode: SelectableItem.Lis
     interface ItemClickListener {
         fun onClick(holder: ItemViewHolder, item: SelectableItem?)
         fun onSelected(item: SelectableItem?)
-        fun onDisabled(item: SelectableItem)
+        fun onDisabled(item: SelectableItem?)
         fun showDisclosure(item: SelectableItem?): Boolean
         fun onDisclosureClick(item: SelectableItem?)
     }

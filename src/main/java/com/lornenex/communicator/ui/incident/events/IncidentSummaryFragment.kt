@@ -233,7 +233,7 @@ class IncidentSummaryFragment : BaseFragment() {
                 }
                 ItemType.HEADER.ordinal -> {
                     val view = HeaderView(inflater.context)
-                    holder = HeaderViewHolder(view)
+                    holder = HeaderViewHolder(view, null, false)
                 }
                 else -> {
                     // assume loading or unknown item gets the loading row

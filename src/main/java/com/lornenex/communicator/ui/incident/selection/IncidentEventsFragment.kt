@@ -179,7 +179,7 @@ class IncidentEventsFragment : BaseFragment() {
     private fun updateTitles() {
         setTitle(R.string.select_incident)
         // Clearing the subtitle prevents one left by another screen from showing.
-        subtitle = ""
+        setSubtitle("")
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -61,7 +61,7 @@ class IncidentReportNewFragment : BaseFragment() {
     }
 
     private fun updateTitles() {
-        title = R.string.report_incident
+        setTitle(R.string.report_incident)
     }
 
     private fun onMetadata(metadataViewModel: MetadataViewModel) {

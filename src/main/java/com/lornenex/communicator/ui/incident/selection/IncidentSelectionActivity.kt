@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.lornenex.communicator.R
+import com.lornenex.communicator.ui.alert.CreateAlertHelper.Companion.REPORT_INCIDENT
 import com.lornenex.communicator.ui.base.BaseAuthenticatedActivity
 import com.lornenex.communicator.ui.widget.ToolbarBuilder
 import com.lornenex.core.connectivity.ConnectionFragment

@@ -43,8 +43,8 @@ class IncidentSelectionFragment : BaseFragment() {
     }
 
     private fun updateTitles() {
-        title = R.string.active_events
-        subtitle = ""
+        setTitle(R.string.active_events)
+        setSubtitle("")
     }
 
     /**

@@ -105,8 +105,8 @@ class IncidentSelectionViewModel @Inject constructor(
         val resultFirstPage = (pageNumber == 1)
         // The filter and classification are captured here and compared again on terminate to
         // detect edits made while the request was in flight.
-        val filter = filterViewModel?.queryText
-        val classification = filterViewModel?.classification
+        val filter = filterViewModel?.getQueryText()
+        val classification = filterViewModel?.getClassification()
 
         logger.d("fetchIncidentEvents: query=$filter; classification=${classification?.value}")
         disposables.add(dataSource.fetchEvents(pageNumber, filter, classification)
@@ -137,7 +137,7 @@ class IncidentSelectionViewModel @Inject constructor(
                 // subscribe, so the terminate notification is skipped.
                 eventsInProgress.set(false)
                 // If the query filter was modified while we made our API call, requery ...
-                if (filter != filterViewModel?.queryText || classification != filterViewModel?.classification) {
+                if (filter != filterViewModel?.getQueryText() || classification != filterViewModel?.getClassification()) {
                     logger.d("fetchIncidentEvents requerying...")
                     fetchIncidentEvents()
                 }else {

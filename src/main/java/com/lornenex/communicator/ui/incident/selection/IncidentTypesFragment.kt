@@ -136,7 +136,7 @@ class IncidentTypesFragment : BaseFragment() {
         val name = if (categoryId == null || metadata == null) null else {
             metadata.categories?.find { it.id == categoryId }?.name
         }
-        title = name ?: getString(R.string.report_incident)
+        setTitle(name ?: getString(R.string.report_incident))
         setSubtitle(R.string.select_incident_type)
     }
 

@@ -95,7 +95,7 @@ class TasklistActivationActivity : BaseAuthenticatedActivity() {
         // Without an incident the row is hidden and its icon falls back to 0.
         incidentView.setVisible(incident != null)
         incidentView.setText(bundleResources.getString(incident?.bestName))
-        incidentView.icon = incident?.iconId() ?: 0
+        incidentView.setIcon(incident?.iconId() ?: 0)
 
         headerView = findViewById(R.id.tasklists_header)
         headerView.setText(getString(R.string.task_lists))

@@ -171,7 +171,7 @@ class TaskDetailViewModel @Inject constructor(
         return translationHelper.getTranslatableValue(translateKey, original)
     }
 
-    private fun getTranslatable(task: Task? = this.task): Translatable? {
+    fun getTranslatable(task: Task? = this.task): Translatable? {
         if (!translationHelper.permittedToTranslate()) {
             return null
         }

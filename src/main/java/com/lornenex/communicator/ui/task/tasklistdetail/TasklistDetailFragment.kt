@@ -393,8 +393,8 @@ class TasklistDetailFragment : BaseFragment() {
         titleView.text = viewModel.getTranslatableValue(tasklist.title)
         descriptionView.text = viewModel.getTranslatableValue(tasklist.description)
         ViewUtil.setTextViewVisibility(descriptionView)
-        tasklistProgressBar.priority = tasklist.priority
-        tasklistProgressBar.percentageComplete = tasklist.percentageComplete
+        tasklistProgressBar.setPriority(tasklist.priority)
+        tasklistProgressBar.setPercentageComplete(tasklist.percentageComplete)
         incidentView.setVisible(tasklist.incidentEvent != null)
 
         tasklist.incidentEvent?.also {
@@ -421,8 +421,8 @@ class TasklistDetailFragment : BaseFragment() {
         }
 
         // Null fields leave the previous text in place rather than clearing it.
-        tasklist.createdOn?.also { createdOnView.setText(DateHelper.formatLongDateTime(it) })
-        tasklist.assigneeLabel?.also { assignedToView.setText(it })
+        tasklist.createdOn?.also { createdOnView.setText(DateHelper.formatLongDateTime(it)) }
+        tasklist.assigneeLabel?.also { assignedToView.setText(it) }
 
         // Rows can show translated titles that the Task objects do not hold, so the equals-based
         // diff would miss them. The full notify after the list is committed forces every row to

@@ -104,7 +104,7 @@ class TasklistDetailViewModel @Inject constructor(
         }
     }
 
-    private fun getTranslatable(tasklist: TasklistV21? = this.tasklist): Translatable? {
+    fun getTranslatable(tasklist: TasklistV21? = this.tasklist): Translatable? {
         if (!translationHelper.permittedToTranslate()){
             return null
         }

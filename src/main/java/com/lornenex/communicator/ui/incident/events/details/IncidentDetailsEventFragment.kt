@@ -142,7 +142,7 @@ class IncidentDetailsEventFragment : IncidentDetailsTabFragment() {
             // View types are ItemType ordinals. An unmatched value falls through to a loading
             // holder.
             return when (viewType) {
-                ItemType.HEADER.ordinal -> HeaderViewHolder(HeaderView(inflater.context), ignoreClick = false)
+                ItemType.HEADER.ordinal -> HeaderViewHolder(HeaderView(inflater.context), null, false)
                 ItemType.EMPTY.ordinal -> EmptyViewHolder((inflater.inflate(R.layout.item_empty, parent, false)))
                 ItemType.DATA.ordinal -> DetailViewHolder((inflater.inflate(R.layout.item_incident_event_details,
                                                                             parent,
