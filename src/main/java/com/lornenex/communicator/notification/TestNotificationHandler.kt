@@ -76,7 +76,7 @@ class TestNotificationHandler @Inject constructor(
             NumberUtil.generateUniqueId()
         )
 
-        val message: String = payload.message
+        val message: String? = payload.message
 
         // The collapsed view shows one line of the message; BigTextStyle shows all of it when
         // expanded.

@@ -126,7 +126,7 @@ object MediaUtil {
     }
 
     @Throws(IOException::class)
-    fun createTempFile(context: Context, mime: String, folder: File = context.cacheDir): File {
+    fun createTempFile(context: Context, mime: String?, folder: File = context.cacheDir): File {
         val timeStamp = formatter.format(Date())
 
         val mediaPrefix = when {

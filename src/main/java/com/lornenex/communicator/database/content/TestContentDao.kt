@@ -10,7 +10,7 @@ abstract class TestContentDao : ContentDao() {
     /**
      * The term and optional folderId are turned into one raw query by buildQuery.
      */
-    fun search(term: String, folderId: String? = null) = search(term.buildQuery(folderId))
+    fun search(term: String, folderId: String? = null) = search(buildQuery(term, folderId))
 
     abstract fun listRootNodes(folderId: String? = null): List<RootNode>
 

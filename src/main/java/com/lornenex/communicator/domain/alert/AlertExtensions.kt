@@ -279,7 +279,7 @@ fun AlertSettings.toAlertDefaults(fields: List<Field>?): AlertDefaults {
 val SenderSettings.isValid: Boolean
     get() = !displayName.isNullOrEmpty() && !email.isNullOrEmpty()
 
-fun SeverityAssessment.findResponseForQuestion(questionId: String): SeverityAssessmentResponses? {
+fun SeverityAssessment.findResponseForQuestion(questionId: String?): SeverityAssessmentResponses? {
     // If several responses share the id, the first one wins.
     return responses?.firstOrNull { it.questionId == questionId }
 }

@@ -7,7 +7,7 @@ import com.lornenex.walnut.model.GetBucketsResponse
 /**
  * Bucket items keyed by bucket id, plus the language taken from the first bucket.
  */
-internal data class ContentManifest (
+data class ContentManifest (
     val translationJobId: String?,
     val items: Map<String, BucketItem>,
     val lang: String,

@@ -138,7 +138,7 @@ class ContentStore(
     ): Single<ContentNode> {
 
         // A null row from the DAO becomes an empty Maybe, which triggers the remote fetch.
-        val local = Maybe.fromCallable {
+        val local = Maybe.fromCallable<ContentNode> {
             dao
                 .getNode(nodeId)
                 ?.toContentNode()
@@ -197,7 +197,7 @@ class ContentStore(
         bucketId: String? = null
     ): Single<ContentFileInfo> {
 
-        val local = Maybe.fromCallable {
+        val local = Maybe.fromCallable<ContentFileInfo> {
             dao
                 .getFileInfo(fileId)
                 ?.toContentFileInfo()

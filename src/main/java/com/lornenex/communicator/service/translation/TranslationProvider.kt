@@ -14,7 +14,6 @@ import com.google.common.base.Preconditions
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
-import java.util.Objects
 
 class TranslationProvider private constructor(builder: Builder) {
     private val dataSource: TranslationDataSource = builder.dataSource
@@ -60,8 +59,8 @@ class TranslationProvider private constructor(builder: Builder) {
         }
     }
 
-    private fun translateFromApi(request: TranslateRequest): Single<TranslateResponse> {
-        Objects.requireNonNull(request, "Nothing to translate")
+    private fun translateFromApi(request: TranslateRequest?): Single<TranslateResponse> {
+        checkNotNull(request) { "Nothing to translate" }
         logger.d(
             "TranslateRequest: from=" + request.from + "; to=" + request.to + "; elementCount=" + request.elements.size
         )

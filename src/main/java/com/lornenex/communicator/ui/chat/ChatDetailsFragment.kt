@@ -440,7 +440,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
     val ctx = context ?: return
 
     when (show) {
-      false -> return
+      false, null -> return
       true -> {
         // Reset before showing so a re-attached observer does not pop the prompt a second time.
         viewModel.promptEmptyLive.value = false

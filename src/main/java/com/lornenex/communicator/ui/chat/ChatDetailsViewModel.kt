@@ -270,14 +270,14 @@ class ChatDetailsViewModel @Inject constructor(
         val requiredIds = recipients.requiredContacts
             .asSequence()
             .filter { it.hasSendBirdIdentity() }
-            .map { it.sendBirdId }
+            .mapNotNull { it.sendBirdId }
             .toSet()
 
         // ... Are the new list of contacts.
         val selectedIds = recipients.resolvedContacts
             .asSequence()
             .filter { it.hasSendBirdIdentity() }
-            .map { it.sendBirdId }
+            .mapNotNull { it.sendBirdId }
             .toSet()
 
         // Existing list of IDs (before modification).

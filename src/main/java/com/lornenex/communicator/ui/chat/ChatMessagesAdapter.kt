@@ -241,7 +241,7 @@ class ChatMessagesAdapter(
                     !isNewDay(message, prevMessage) && isSameSender(message, prevMessage)
                 // Temp messages always count as sent by the current user, so a true value here
                 // means an unsent or failed own message.
-                val isSelf = isByMe && isTempMessage(message)
+                val isSelf = isByMe && message.isTempMessage
 
                 // For failed messages, only show the options menu if we have the actual
                 // data to re-send the message
@@ -317,14 +317,14 @@ class ChatMessagesAdapter(
                 val isByMe = isSenderMe(message)
                 when (message) {
                     is AdminMessage -> R.layout.item_chat_message_admin
-                    is UserMessage -> if (isLocationType(message)) {
+                    is UserMessage -> if (message.isLocationType) {
                         if (isByMe) R.layout.item_chat_message_location_me else R.layout.item_chat_message_location_other
                     } else {
                         if (isByMe) R.layout.item_chat_message_user_me else R.layout.item_chat_message_user_other
                     }
                     is FileMessage -> {
-                        val isImage = isImageType(message)
-                        val isVideo = isVideoType(message)
+                        val isImage = message.isImageType
+                        val isVideo = message.isVideoType
 
                         when {
                             isImage -> if (isByMe) R.layout.item_chat_message_file_image_me else R.layout.item_chat_message_file_image_other
@@ -354,7 +354,7 @@ class ChatMessagesAdapter(
         // row uses an "other" layout.
         val currentUserId = chatProvider.currentUserId ?: return false
 
-        return message?.sender?.userId == currentUserId || (message != null && isTempMessage(message))
+        return message?.sender?.userId == currentUserId || (message != null && message.isTempMessage)
     }
 
     fun isNewDay(message: BaseMessage, otherMessage: BaseMessage?): Boolean {
@@ -373,7 +373,7 @@ class ChatMessagesAdapter(
     fun getMapUrl(message: BaseMessage): String {
         // Every failure path returns an empty string: not a location, no parsable location data,
         // or a static map request that throws. Callers only ever see a String, never an exception.
-        if (!isLocationType(message)) return ""
+        if (!message.isLocationType) return ""
 
         // Handle if there's no location detail
         val location = LocationHelper.parseLocation(message.data) ?: return ""
@@ -458,7 +458,7 @@ class ChatMessagesAdapter(
                             val oldBaseMessage = oldItem.baseMessage ?: return false
                             val newBaseMessage = newItem.baseMessage ?: return false
                             oldBaseMessage.updatedAt == newBaseMessage.updatedAt &&   // Same version
-                                    isTempMessage(oldBaseMessage) == isTempMessage(newBaseMessage)     // Same temp state
+                                    oldBaseMessage.isTempMessage == newBaseMessage.isTempMessage     // Same temp state
                         }
             }
         }

@@ -98,7 +98,7 @@ class ContentSharedHelper(
 
         ViewCompat.setElevation(
             updateView,
-            NumberHelper.convertDpToPixels(fragment.requireContext(), 8f)
+            NumberHelper.convertDpToPixels(fragment.requireContext(), 8).toFloat()
         )
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.

@@ -84,7 +84,7 @@ class QuickActionsFragment: BaseFragment(), MainThreadBus.BusClient {
         // The bar gets no elevation and the root view gets 32dp, so the shadow comes from the
         // container.
         ViewCompat.setElevation(bar, 0f)
-        ViewCompat.setElevation(view, NumberHelper.convertDpToPixels(requireContext(), 32f))
+        ViewCompat.setElevation(view, NumberHelper.convertDpToPixels(requireContext(), 32).toFloat())
         bar.setOnMenuItemClickListener { menuItem -> onItemClicked(getMenuData(menuItem)) }
     }
 

@@ -32,7 +32,7 @@ class LoginViewModel @Inject constructor(
     private val scheduler: RxScheduler
 ) : ViewModel() {
 
-    private val authRequest = AtomicReference<AuthorizationRequest?>()
+    private val authRequest = AtomicReference<AuthorizationRequest>()
     private val disposables = CompositeDisposable()
     /**
      * Stays null until the background callable in initialize has run.

@@ -53,15 +53,15 @@ class AlertDetailsRecipientsActivity : BaseAuthenticatedActivity() {
                 // -1 stands for "no reply contact" when the settings have none.
                 val replyContactId = replyContact?.id ?: -1
                 val recipients = recipients
-                val contactIds = recipients?.contactIds
-                val groupIds = recipients?.groupIds
-                // Phone numbers are never passed here; the list is always empty.
-                val phones: List<String> = arrayListOf()
-                val userIds = recipients?.searchIds
+                val contactIds = recipients?.contactIds ?: arrayListOf()
+                val groupIds = recipients?.groupIds ?: arrayListOf()
+                // No group is required when viewing; the list is always empty.
+                val requiredGroupIds: List<Int> = arrayListOf()
+                val userIds = recipients?.searchIds ?: arrayListOf()
                 // With no recipients the count falls back to 0.
                 val uniqueContactCount = recipients?.uniqueContactCount ?: 0
                 AlertDetailsRecipientsFragment.newInstance(
-                    replyContactId, groupIds, contactIds, phones, userIds, ViewMode.READ_ONLY, uniqueContactCount
+                    replyContactId, groupIds, contactIds, requiredGroupIds, userIds, ViewMode.READ_ONLY, uniqueContactCount
                 )
             }
             else -> null

@@ -335,7 +335,7 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
                 var searches = response.items
                 logger.d("fetchSearches complete: page=${page} size=${searches.size} elapsed=${SystemClock.elapsedRealtime() - start}ms")
                 if (!firstPage) {
-                    (loadedSearches.values + searches).also { searches = it }
+                    (loadedSearches.values + searches).toMutableList().also { searches = it }
                 }
                 loadedSearches.values = searches
                 // With delayed processing the list is not rebuilt here and an empty list is
@@ -388,7 +388,7 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
                 var groups = response.items
                 logger.d("fetchGroups complete: page=${page} size=${groups.size} elapsed=${SystemClock.elapsedRealtime() - start}ms")
                 if (!firstPage) {
-                    (loadedGroups.values + groups).also { groups = it }
+                    (loadedGroups.values + groups).toMutableList().also { groups = it }
                 }
                 loadedGroups.values = groups
                 if (delayProcessing) emptyList() else processRecipients()
@@ -435,7 +435,7 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
                 var contacts = response.items
                 logger.d("fetchContacts complete: page=${page} size=${contacts.size} elapsed=${SystemClock.elapsedRealtime() - start}ms")
                 if (!firstPage) {
-                    (loadedContacts.values + contacts).also { contacts = it }
+                    (loadedContacts.values + contacts).toMutableList().also { contacts = it }
                 }
                 loadedContacts.values = contacts
                 if (delayProcessing) emptyList() else processRecipients()

@@ -63,7 +63,7 @@ class AlertsSentFragment : BaseFragment() {
 
         // Each notification goes to the view model first; the callback then rebinds every row, not
         // just the affected one.
-        notificationDispatcher.notificationListener = {
+        notificationDispatcher.setNotificationListener {
             viewModel.onNotification(it) { adapter.notifyDataSetChanged() }
         }
 

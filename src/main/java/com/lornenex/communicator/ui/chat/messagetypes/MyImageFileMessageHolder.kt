@@ -36,7 +36,7 @@ class MyImageFileMessageHolder(
 
         // GIFs get both the full file URL and the thumbnail URL. Other images load only the
         // thumbnail.
-        if (isImageGifType(message)) {
+        if (message.isImageGifType) {
             ImageUtil.loadGifImage(
                 thumbnailImage,
                 messageUrl(message, model.retryParams),

@@ -36,7 +36,7 @@ class TasklistDetailActivity : BaseAuthenticatedActivity() {
          * Only supported way to build the launch intent, since onCreate requires the tasklist id
          * extra.
          */
-        fun startIntent(context: Context, tasklistId: String): Intent =
+        fun startIntent(context: Context, tasklistId: String?): Intent =
             Intent(context, TasklistDetailActivity::class.java)
                 .apply { putExtra(EXTRA_TASKLIST_ID, tasklistId) }
     }
