@@ -109,7 +109,9 @@ class BeaconLocationService : JobIntentService() {
         if (null != location) logger.d("onLocationShared: $location")
         if (null != error) logger.w("onLocationShared error:", error)
         stopForeground(true)
-        notificationHandler.showSharingNotification(applicationContext, location)
+        notificationHandler.showNotification(applicationContext,
+                notificationHandler.buildSharingNotification(applicationContext, location),
+                BeaconNotificationHandler.NOTIFICATION_ID_SHARING)
     }
 
     companion object {

@@ -181,7 +181,7 @@ class ChatMessagesViewModel @Inject constructor(
      * The given model is used only when its id matches channelId. Otherwise channelModel keeps its
      * value, and fetchChannelModel can load the channel by id.
      */
-    fun setChannelModel(model: ChannelModel?, channelId: String) {
+    fun setChannelModel(model: ChannelModel?, channelId: String?) {
         this.channelId = channelId
         if (channelId == model?.id) {
             channelModel.value = model
@@ -337,7 +337,7 @@ class ChatMessagesViewModel @Inject constructor(
             if (channel.url != channelId) return
             channelModel.postValue(ChannelModel.from(
                 channel,
-                currentUserId = chatProvider.currentUserId
+                myUserId = chatProvider.currentUserId
             ))
         }
 
@@ -358,7 +358,7 @@ class ChatMessagesViewModel @Inject constructor(
             logger.d("user joined: ${user.nickname}")
             channelModel.postValue(ChannelModel.from(
                 channel,
-                currentUserId = chatProvider.currentUserId
+                myUserId = chatProvider.currentUserId
             ))
         }
 
@@ -367,7 +367,7 @@ class ChatMessagesViewModel @Inject constructor(
             logger.d("user left: ${user.nickname}")
             channelModel.postValue(ChannelModel.from(
                 channel,
-                currentUserId = chatProvider.currentUserId
+                myUserId = chatProvider.currentUserId
             ))
         }
 
@@ -416,7 +416,9 @@ class ChatMessagesViewModel @Inject constructor(
      * plain text. uriContent is null when no item has a URI.
      */
     val receiveContentListener = OnReceiveContentListener { view, payload ->
-        val (uriContent, remaining) = payload.partition { it.uri != null }
+        val split = payload.partition { it.uri != null }
+        val uriContent = split.first
+        val remaining = split.second
 
         if (uriContent != null) {
             closeKeyboard.postValue(true)

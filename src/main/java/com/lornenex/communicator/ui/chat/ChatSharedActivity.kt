@@ -79,7 +79,7 @@ class ChatSharedActivity : BaseAuthenticatedActivity() {
             val isBaseFragment = controller.currentDestination?.id == R.id.chatChannelsFragment
             // The drawer is only usable on the channels list, and never when the activity was
             // opened straight into create or messages.
-            drawer.isEnabled = if (isBaseFragment) !viewModel.popInclusive else false
+            drawer.setEnabled(if (isBaseFragment) !viewModel.popInclusive else false)
         }
 
         // launch chat action
@@ -97,10 +97,9 @@ class ChatSharedActivity : BaseAuthenticatedActivity() {
             updateNavOptions(R.id.chatChannelsToMessagesFragment)
             nav.navigate(
                 ChatMessagesFragment.Directions(
-                    id = R.id.chatChannelsToMessagesFragment,
+                    actionId = R.id.chatChannelsToMessagesFragment,
                     channelId = channelUrl,
-                    messageId = initialMessageId,
-                    popChannels = true
+                    messageId = initialMessageId
                 )
             )
         }

@@ -258,7 +258,7 @@ class ContentPageFragment : BaseFragment() {
     private fun getAttributionView(): View = requireView().findViewById(R.id.translation_attribution)
 
     private fun getTranslationViewHolder(model: Translatable): TranslationViewHolder =
-        TranslationViewHolder.from(getAttributionView(), model = model)
+        TranslationViewHolder.from(getAttributionView(), null, model)
 
     private fun refreshTranslationStatus(node: ContentNode?, animate: Boolean = false) {
         val context = this.context ?: return

@@ -65,7 +65,7 @@ class SearchDetailsFragment : BaseFragment() {
             progressBar.setVisible(isBusy == true)
         }
         viewModel.retryLive.observe(viewLifecycleOwner, ::retry)
-        viewModel.detailsLive.observe(viewLifecycleOwner, ::onDetails)
+        viewModel.getDetailsLive().observe(viewLifecycleOwner, ::onDetails)
 
         // Runs on every view creation, including after the view is recreated.
         viewModel.fetchSearchDetails()

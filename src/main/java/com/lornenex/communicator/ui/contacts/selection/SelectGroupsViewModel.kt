@@ -735,13 +735,13 @@ class SelectGroupsViewModel @Inject constructor(
             // The group is removed only after the recount succeeds. On failure the recipient list
             // keeps the group and a toast is shown.
             contactsDataSource.getContactCount(contactIds, groupIds, chatEnabledOnly)
-                .compose(scheduler.singleIo<Int>())
+                .compose(scheduler.singleIo<Int?>())
                 .doOnSubscribe { isBlockingBusyLive.value = true }
                 .doAfterTerminate { isBlockingBusyLive.value = false }
                 .subscribe({ totalContacts ->
                     recipients.remove(group)
 
-                    recipients.totalContacts = totalContacts
+                    recipients.totalContacts = totalContacts ?: 0
 
                     dataSource.save(recipients)
 

@@ -221,7 +221,7 @@ class IncidentDetailsTasklistsFragment : IncidentDetailsTabFragment() {
         private val tasklistsInProgress: AtomicBoolean = AtomicBoolean(false)
         private var eventId: String? = null
         private var lastTasklistsResponse: PagedListResponse<TasklistV21>? = null
-        val refreshLive = MutableLiveData<Event<String>>()
+        val refreshLive = MutableLiveData<Event<String?>>()
         val tasklistsLive = MutableLiveData<List<TasklistV21>>()
         val listItemsLive = MutableLiveData<List<PagedListItem<TasklistV21>>>()
 

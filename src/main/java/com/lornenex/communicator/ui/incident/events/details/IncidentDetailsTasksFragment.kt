@@ -512,7 +512,7 @@ class IncidentDetailsTasksFragment : IncidentDetailsTabFragment() {
         private var statusFilter: TaskExtendedStatus = TaskExtendedStatus.All
         private var searchFilter: String? = null
 
-        val refreshLive = MutableLiveData<Event<String>>()
+        val refreshLive = MutableLiveData<Event<String?>>()
         val tasksLive = MutableLiveData<List<TaskSummary>>()
         val listItemsLive = MutableLiveData<List<PagedListItem<TaskSummary>>>()
 
