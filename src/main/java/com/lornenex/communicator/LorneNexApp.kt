@@ -59,7 +59,7 @@ class LorneNexApp : DaggerApplication(), Configuration.Provider {
         // DaggerApplication performs injection in super.onCreate(), so every @Inject field above
         // must not be read before this call, or the lateinit access throws.
         super.onCreate()
-        AppLogger.setLogLevel(LOG_LEVEL)
+        AppLogger.logLevel = LOG_LEVEL
 
         analytics.onApplicationCreate()
 

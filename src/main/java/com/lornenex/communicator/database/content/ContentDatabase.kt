@@ -11,7 +11,6 @@ import com.lornenex.core.utility.SingletonHolder
 
 abstract class ContentDatabase : RoomDatabase() {
     abstract fun contentDao(): ContentDao
-    abstract fun testContentDao(): TestContentDao
 
     /**
      * Closes this instance before its file is deleted. reset() runs whenever the file existed,

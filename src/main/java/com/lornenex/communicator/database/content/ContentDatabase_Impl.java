@@ -30,8 +30,6 @@ import java.util.Set;
 public final class ContentDatabase_Impl extends ContentDatabase {
   private volatile ContentDao _contentDao;
 
-  private volatile TestContentDao _testContentDao;
-
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(102) {
@@ -100,7 +98,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -133,7 +131,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // This description must match createAllTables exactly: column type, NOT NULL flag,
         // primary-key position and every index. Changing a table means editing both places,
         // raising the version passed to the delegate, and supplying a migration. On a mismatch,
@@ -297,7 +295,6 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     // Maps each DAO interface to the converter classes its implementation needs, so Room can check
     // at build time that they were supplied.
     _typeConvertersMap.put(ContentDao.class, ContentDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(TestContentDao.class, TestContentDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -328,22 +325,6 @@ public final class ContentDatabase_Impl extends ContentDatabase {
           _contentDao = new ContentDao_Impl(this);
         }
         return _contentDao;
-      }
-    }
-  }
-
-  @Override
-  public TestContentDao testContentDao() {
-    // Same lazy, locked single creation as contentDao. Both getters lock on this, so they never
-    // build their DAOs at the same time.
-    if (_testContentDao != null) {
-      return _testContentDao;
-    } else {
-      synchronized(this) {
-        if(_testContentDao == null) {
-          _testContentDao = new TestContentDao_Impl(this);
-        }
-        return _testContentDao;
       }
     }
   }
