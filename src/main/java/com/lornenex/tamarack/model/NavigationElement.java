@@ -32,6 +32,9 @@ public class NavigationElement {
   @SerializedName("elements")
   private List<NavigationElement> elements = null;
 
+  @SerializedName("quickActions")
+  private List<NavigationElement> quickActions = null;
+
   public NavigationElement name(String name) {
     this.name = name;
     return this;
@@ -158,6 +161,24 @@ public class NavigationElement {
     this.elements = elements;
   }
 
+  public NavigationElement quickActions(List<NavigationElement> quickActions) {
+    this.quickActions = quickActions;
+    return this;
+  }
+
+   /**
+   * The quick actions shown on the page this element opens.
+   * @return quickActions
+  **/
+  @Schema(description = "")
+  public List<NavigationElement> getQuickActions() {
+    return quickActions;
+  }
+
+  public void setQuickActions(List<NavigationElement> quickActions) {
+    this.quickActions = quickActions;
+  }
+
 
   @Override
   public boolean equals(java.lang.Object o) {
@@ -174,12 +195,13 @@ public class NavigationElement {
         Objects.equals(this.type, navigationElement.type) &&
         Objects.equals(this.route, navigationElement.route) &&
         Objects.equals(this.style, navigationElement.style) &&
-        Objects.equals(this.elements, navigationElement.elements);
+        Objects.equals(this.elements, navigationElement.elements) &&
+        Objects.equals(this.quickActions, navigationElement.quickActions);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(name, displayText, icon, type, route, style, elements);
+    return Objects.hash(name, displayText, icon, type, route, style, elements, quickActions);
   }
 
 
@@ -195,6 +217,7 @@ public class NavigationElement {
     sb.append("    route: ").append(toIndentedString(route)).append("\n");
     sb.append("    style: ").append(toIndentedString(style)).append("\n");
     sb.append("    elements: ").append(toIndentedString(elements)).append("\n");
+    sb.append("    quickActions: ").append(toIndentedString(quickActions)).append("\n");
     sb.append("}");
     return sb.toString();
   }
