@@ -72,12 +72,12 @@ class AlertDetailsViewModel @Inject constructor(
 
     val fetchAlertDetailsFailureEvent = SingleLiveEvent<Throwable>()
     val sendSuccessEvent = SingleLiveEvent<AlertSentStatus>()
-    val sendFailureEvent = SingleLiveEvent<Void>()
-    val viewIncidentEvent = SingleLiveEvent<Void>()
-    val viewRecipientsEvent = SingleLiveEvent<Void>()
-    val viewFacilityEvent = SingleLiveEvent<Void>()
-    val viewSenderEvent = SingleLiveEvent<Void>()
-    val viewChannelsEvent = SingleLiveEvent<Void>()
+    val sendFailureEvent = SingleLiveEvent<Void?>()
+    val viewIncidentEvent = SingleLiveEvent<Void?>()
+    val viewRecipientsEvent = SingleLiveEvent<Void?>()
+    val viewFacilityEvent = SingleLiveEvent<Void?>()
+    val viewSenderEvent = SingleLiveEvent<Void?>()
+    val viewChannelsEvent = SingleLiveEvent<Void?>()
 	val showMessageLive = MutableLiveData<Int>()
 
     val questionnaireLive = MutableLiveData<SeverityAssessmentQuestionnaire>()

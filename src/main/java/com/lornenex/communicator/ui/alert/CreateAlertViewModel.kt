@@ -156,10 +156,10 @@ constructor(
     }
 
     // Events
-    val invalidateMenuEvent = SingleLiveEvent<Void>()
+    val invalidateMenuEvent = SingleLiveEvent<Void?>()
     val showRetryEvent = SingleLiveEvent<RetryInfo>()
     val showToastEvent = SingleLiveEvent<String>()
-    val showNoRecipientsEvent = SingleLiveEvent<Void>()
+    val showNoRecipientsEvent = SingleLiveEvent<Void?>()
 
     // Live data notifications
     val fieldUpdatedLive = MutableLiveData<String>()

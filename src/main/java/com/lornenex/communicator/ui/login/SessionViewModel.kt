@@ -82,9 +82,9 @@ class SessionViewModel @Inject constructor(
     class SessionExpiredEvent : StateEvent()
 
     val showApiAvailabilityErrorEvent = SingleLiveEvent<Int>()
-    val showLoginEvent = SingleLiveEvent<Void>()
-    val showHomeEvent = SingleLiveEvent<Void>()
-    val showDisclaimerEvent = SingleLiveEvent<Void>()
+    val showLoginEvent = SingleLiveEvent<Void?>()
+    val showHomeEvent = SingleLiveEvent<Void?>()
+    val showDisclaimerEvent = SingleLiveEvent<Void?>()
     val showLogoutEvent = SingleLiveEvent<Uri>()
     val stateTransitionEvent = SingleLiveEvent<Transition>()
     val viewStateLive = MutableLiveData<ViewState>().apply { value = ViewState() }

@@ -37,7 +37,7 @@ class PollResponsesViewModel @Inject constructor(private val dataSource: AlertsD
      * later observers.
      */
     val postPollAnswerFailureEvent = SingleLiveEvent<Throwable>()
-    val postPollAnswerSuccessEvent = SingleLiveEvent<Void>()
+    val postPollAnswerSuccessEvent = SingleLiveEvent<Void?>()
     val fetchResultsFailureEvent = SingleLiveEvent<Throwable>()
 
     override fun onCleared() {

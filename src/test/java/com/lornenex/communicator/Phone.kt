@@ -1,0 +1,270 @@
+package com.lornenex.communicator
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.lornenex.communicator.ui.disclaimer.DisclaimerActivity
+import com.lornenex.communicator.ui.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Plays the phone for the app under Robolectric, and the browser on the sign-in page: starts the stand-in
+ * server, launches the launcher activity with the host extras of [SplashActivity.Args] pointing at it, and
+ * then starts each activity that the app starts, as the system would. Tests and the start use it alike.
+ */
+class Phone {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val port: Int = StubServer.start(0)
+    private val host = "127.0.0.1:$port"
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** When set, prints what each screen showed as the next one comes to the front. */
+    var printScreens = false
+    private var shown: Activity? = null
+    private var shownText = ""
+
+    /** Activities started for a result: the caller and the intent that it started. */
+    private val forResult = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    /** The activity in front: the last one started that is not finishing. */
+    val front: Activity?
+        get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    init {
+        if (System.getProperty("phone.log") != null) {
+            org.robolectric.shadows.ShadowLog.stream = System.out
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler { it.printStackTrace(System.out) }
+        }
+        installBrowser()
+    }
+
+    /** Taps the launcher icon: the splash with the five hosts of the stand-in server. */
+    fun launch(): Phone {
+        start(SplashActivity.Args(host, host, host, host, host).intent(app))
+        return this
+    }
+
+    /**
+     * Launches, signs in as [email] through the sign-in page (the user agrees to the terms, types the email
+     * and, when the app shows the disclaimer, accepts it), and runs until [landing] is in front.
+     */
+    fun signIn(email: String = USER_EMAIL, landing: Class<out Activity>): Activity {
+        launch()
+        runUntil { front?.javaClass?.simpleName == "LoginActivity" || front?.javaClass == landing }
+        if (front?.javaClass != landing) {
+            agreeToTerms()
+            typeEmail(email)
+        }
+        runUntil { front is DisclaimerActivity || front?.javaClass == landing }
+        if (front is DisclaimerActivity) {
+            val accept = front!!.findViewById<View>(R.id.accept_button)
+            runUntil { accept.isEnabled && accept.isShown }
+            accept.performClick()
+        }
+        return waitFor(landing)
+    }
+
+    /** Runs the app until an activity of [cls] is in front, and returns it. */
+    fun <T : Activity> waitFor(cls: Class<T>, timeoutMs: Long = 60_000): T {
+        runUntil(timeoutMs) { cls.isInstance(front) }
+        @Suppress("UNCHECKED_CAST")
+        return front as T
+    }
+
+    /** Lets the main looper and the app's background work run, starting what the app starts, until [done]. */
+    fun runUntil(timeoutMs: Long = 60_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            startNext()
+            if (printScreens) printScreen()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out; in front: ${front?.javaClass?.name}\n${describe()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun printScreen() {
+        val top = front
+        if (top !== shown) {
+            if (shown != null) println(shownText)
+            shown = top
+        }
+        if (top != null) shownText = describe(top)
+    }
+
+    /** Runs the app for a while (background work and the main looper), starting what it starts. */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        runUntil(ms + 1000) { System.currentTimeMillis() >= end }
+    }
+
+    /** Starts an activity the way the system would for [intent]. */
+    fun start(intent: Intent): Activity {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+            .let { ComponentName(it.packageName, it.name) }
+        val cls = Class.forName(component.className).asSubclass(Activity::class.java)
+        front?.let { top ->
+            controllers.last { it.get() === top }.pause()
+        }
+        val live = controllers.lastOrNull { cls.isInstance(it.get()) && !it.get().isFinishing && !it.get().isDestroyed }
+        val singleTask = app.packageManager.getActivityInfo(component, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+        if (live != null && (singleTask || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)) {
+            live.newIntent(intent).resume()
+            return live.get()
+        }
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    private fun startNext() {
+        val intent = shadowOf(app).nextStartedActivity ?: return finishStopped()
+        val data = intent.data
+        val caller = front
+        val request = caller?.let { shadowOf(it).peekNextStartedActivityForResult() }
+        if (request != null && request.intent.filterEquals(intent)) shadowOf(caller).nextStartedActivityForResult
+        if (intent.action == Intent.ACTION_VIEW && data?.scheme == "https" && data.host == "127.0.0.1") {
+            browse(data)
+        } else if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            grantPermissions(caller!!)
+        } else {
+            val started = start(intent)
+            if (request != null && request.intent.filterEquals(intent)) forResult[started] = caller to request.intent
+        }
+    }
+
+    /** Destroys the activities that finished, handing each one's result to the activity that asked for it. */
+    private fun finishStopped() {
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { controller ->
+            val child = controller.get()
+            controller.pause().stop().destroy()
+            forResult.remove(child)?.let { (caller, request) ->
+                shadowOf(caller).receiveResult(request, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+            }
+        }
+        val top = front ?: return
+        val controller = controllers.last { it.get() === top }
+        if ((top as LifecycleOwner).lifecycle.currentState != Lifecycle.State.RESUMED) controller.resume()
+    }
+
+    /**
+     * The browser's part of the sign-in page: opens the authorization request, lets the stand-in approve
+     * it, and hands the redirect to whatever activity the system resolves for it.
+     */
+    private fun browse(uri: Uri) {
+        val connection = URL(uri.toString()).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val location = connection.getHeaderField("Location")
+        connection.disconnect()
+        if (location != null) {
+            start(Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE))
+        }
+    }
+
+    /** The user answers the system's permission dialog: allows what the activity asked for. */
+    private fun grantPermissions(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+        )
+    }
+
+    /** A phone has a browser: one that takes http and https links, for AppAuth to hand the sign-in page to. */
+    private fun installBrowser() {
+        val pm = shadowOf(app.packageManager)
+        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+        pm.installPackage(PackageInfo().apply {
+            packageName = browser.packageName
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("0a0b0c"))
+            applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
+        })
+        pm.addActivityIfNotPresent(browser)
+        pm.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
+    /** Taps Agree on the legal dialog when the app shows one. */
+    fun agreeToTerms() {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.AlertDialog ?: return
+        if (dialog.isShowing) {
+            dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Types the sign-in email and taps Next. */
+    fun typeEmail(email: String) {
+        val root = front!!.window.decorView
+        runUntil { find<EditText>(root).isNotEmpty() }
+        find<EditText>(root).first().setText(email)
+        root.findViewById<View>(R.id.nextButton).performClick()
+    }
+
+    /** What the activity in front shows: its class and the text of its visible text views. */
+    fun describe(activity: Activity? = front): String {
+        activity ?: return "(nothing in front)"
+        val texts = find<TextView>(activity.window.decorView)
+            .filter { it.isShown && it.text.isNotBlank() }
+            .map { it.text.toString().replace('\n', ' ') }
+        return activity.javaClass.name + texts.joinToString("") { "\n  $it" }
+    }
+
+    /** Saves a picture of the activity in front as a PNG (needs native graphics). */
+    fun screenshot(file: File, activity: Activity = front!!) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun close() {
+        controllers.reversed().filter { !it.get().isDestroyed }.forEach {
+            runCatching { it.pause().stop().destroy() }
+        }
+        StubServer.stop()
+    }
+
+    companion object {
+        /** The seeded user of stubs/seed.json. */
+        const val USER_EMAIL = "avery.morgan@northfield.example"
+
+        /** The views under [root] (itself included) that are a [T], in drawing order. */
+        inline fun <reified T : View> find(root: View): List<T> = all(root).filterIsInstance<T>()
+
+        fun all(root: View): List<View> =
+            listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it)) } else emptyList()
+    }
+}
