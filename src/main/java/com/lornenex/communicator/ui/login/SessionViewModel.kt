@@ -132,6 +132,7 @@ class SessionViewModel @Inject constructor(
         state(LOGGED_IN) {
             action {
                 setupPushRegistration()
+                sendBirdProvider.get().authenticateHeadless()
                 showHomeEvent.call()
             }
             transition("Log Out", END_SESSION) { trigger = { it is LogOutEvent } }
