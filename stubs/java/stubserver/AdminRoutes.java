@@ -171,7 +171,7 @@ final class AdminRoutes {
         required(body, "feedbackText");
         store.arr("feedback").add(body);
         JsonObject s = new JsonObject();
-        s.addProperty("feedbackStatus", "Received");
+        s.addProperty("feedbackStatus", "OK");
         return s;
     }
 
@@ -1073,6 +1073,7 @@ final class AdminRoutes {
             throw new HttpError(400, "deviceUId is required");
         }
         store.arr("devices").remove(store.find("devices", "DeviceUId", device));
+        store.arr("logouts").add(q.json());
         JsonObject res = new JsonObject();
         res.addProperty("isLoggedOut", true);
         return res;

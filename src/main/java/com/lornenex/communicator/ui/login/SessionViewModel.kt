@@ -137,6 +137,8 @@ class SessionViewModel @Inject constructor(
             }
             transition("Log Out", END_SESSION) { trigger = { it is LogOutEvent } }
             transition("Session Expired", END_SESSION) { trigger = { it is SessionExpiredEvent } }
+            // A reset (SessionAction.RESET) starts the machine again from the beginning.
+            transition("Reset", INITIAL) { trigger = { it is StartEvent } }
         }
         state(END_SESSION) {
             action { startLogout() }
@@ -406,16 +408,12 @@ class SessionViewModel @Inject constructor(
         val start = SystemClock.elapsedRealtime()
         // authorized and uri were read before service logout starts, so they reflect the auth
         // state from before logout.
-        backgroundRunner.run("service-logout", scheduler, sessionManager.logoutServices(), 5000L) {
-            logger.d("Service logout finished.", "elapsed" to SystemClock.elapsedRealtime() - start)
-            // An authorized session leaves through the provider's end-session URI. Otherwise
-            // END_SESSION moves straight to LOGGED_OUT.
-            if (authorized) {
-                showLogoutEvent.value = uri
-            } else {
-                stateMachine.trigger(LogOutEvent())
-            }
-        }
+        // Once the services are logged out, the session data is cleared and the user leaves
+        // through the provider's end-session URI (authorized) or straight to LOGGED_OUT.
+        backgroundRunner.run(
+            "service-logout", scheduler, sessionManager.logoutServices(), 5000L,
+            LogoutServicesAction(start, this, authorized, uri)
+        )
     }
 
     private fun exchangeAuthorizationCode(response: AuthorizationResponse) {
