@@ -6,11 +6,15 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sendbird.android.PlatformApi;
+import com.sendbird.android.SendBirdException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import stubserver.Router.HttpError;
@@ -98,8 +102,7 @@ final class AdminRoutes {
         r.on("POST", "/api/RegisterDevice", this::registerDevice);
         r.on("POST", "/api/TestNotification", this::testNotification);
         r.on("POST", "/api/Auth/Logout", this::logout);
-        r.on("POST", "/api/v2/chat/sendbird/authenticate", q -> Router.wrap("accessToken",
-                new com.google.gson.JsonPrimitive(store.issue("chat", "chat", 24 * 3600, null))));
+        r.on("POST", "/api/v2/chat/sendbird/authenticate", q -> chatAuthenticate());
         r.on("DELETE", "/api/v2/chat/sendbird/channels/{url}", q -> chatChange("deleted", q.var(0), null));
         r.on("PUT", "/api/v2/chat/sendbird/channels/{url}/leave", q -> chatChange("removed", q.var(0), required(q.json(), "userIds")));
     }
@@ -1079,6 +1082,28 @@ final class AdminRoutes {
         return res;
     }
 
+    /**
+     * Issues the chat token. The back end keeps each chat user's name in the chat service (chat id:
+     * the contact's credential id), so the chat shows names.
+     */
+    private Object chatAuthenticate() {
+        for (JsonElement e : store.arr("contacts")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject chatUser = c.getAsJsonObject("chatUser");
+            if (chatUser != null && c.has("credentialId")) {
+                Map<String, String> names = new HashMap<>();
+                for (String key : new String[] {"firstName", "lastName"}) {
+                    if (Store.str(chatUser, key) != null) {
+                        names.put(key, Store.str(chatUser, key));
+                    }
+                }
+                PlatformApi.updateUser(chatAppId(), c.get("credentialId").getAsString(), Store.str(chatUser, "displayName"), names);
+            }
+        }
+        return Router.wrap("accessToken", new com.google.gson.JsonPrimitive(store.issue("chat", "chat", 24 * 3600, null)));
+    }
+
+    /** Records the change and makes it in the chat service, as the back end does through the chat platform. */
     private Object chatChange(String what, String channel, JsonElement userIds) {
         JsonObject change = new JsonObject();
         change.addProperty("channelUrl", channel);
@@ -1087,7 +1112,22 @@ final class AdminRoutes {
             change.add("userIds", userIds);
         }
         store.arr("chatChanges").add(change);
+        try {
+            if (userIds == null) {
+                PlatformApi.deleteChannel(chatAppId(), channel);
+            } else {
+                List<String> ids = new ArrayList<>();
+                userIds.getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+                PlatformApi.removeMembers(chatAppId(), channel, ids);
+            }
+        } catch (SendBirdException e) {
+            throw new HttpError(404, e.getMessage());
+        }
         return null;
+    }
+
+    private String chatAppId() {
+        return Store.str(store.user(), "sendBirdApplicationId");
     }
 
     // ---- helpers

@@ -32,6 +32,8 @@ final class ChatServer {
         final Set<String> mPushTokens = new HashSet<>();
         boolean mOnline;
         long mLastSeenAt;
+        String mNickname = "";
+        Map<String, String> mMetaData = new HashMap<>();
 
         UserRecord(String userId) {
             mUserId = userId;
@@ -156,6 +158,13 @@ final class ChatServer {
         } else {
             tokens.remove(token);
         }
+    }
+
+    /** Names the user, as the app's back end does for each chat account (see PlatformApi). */
+    synchronized void profile(String userId, String nickname, Map<String, String> metaData) {
+        UserRecord user = userRecord(userId);
+        user.mNickname = nickname != null ? nickname : "";
+        user.mMetaData = new HashMap<>(metaData);
     }
 
     // Channels.
@@ -297,6 +306,41 @@ final class ChatServer {
         ChannelRecord channel = channelRecord(url);
         membership(channel, me).mHidden = true;
         channel.mUpdatedAt = nextTs();
+    }
+
+    /**
+     * Takes the users out of the channel for the app's back end (see PlatformApi), and posts
+     * "... left." about those who were in it.
+     */
+    synchronized MembershipChange remove(String url, List<String> userIds) throws SendBirdException {
+        ChannelRecord channel = channelRecord(url);
+        long now = nextTs();
+        List<User> left = new ArrayList<>();
+        for (String userId : userIds) {
+            if (channel.mMembers.remove(userId) != null) {
+                left.add(user(userRecord(userId), new User()));
+                mRemovals.add(new Removal(userId, url, now));
+            }
+        }
+        AdminMessage notice = left.isEmpty() ? null : postNotice(channel, names(left) + " left.");
+        channel.mUpdatedAt = nextTs();
+        return new MembershipChange(left, notice);
+    }
+
+    /** Deletes the channel for the app's back end (see PlatformApi); answers who was in it. */
+    synchronized List<String> delete(String url) throws SendBirdException {
+        ChannelRecord channel = channelRecord(url);
+        mChannels.remove(url);
+        long now = nextTs();
+        for (String userId : channel.mMembers.keySet()) {
+            mRemovals.add(new Removal(userId, url, now));
+        }
+        return new ArrayList<>(channel.mMembers.keySet());
+    }
+
+    /** The channel as the user sees it, member or not (one just taken out of it). */
+    synchronized GroupChannel view(String viewer, String url) throws SendBirdException {
+        return snapshot(channelRecord(url), viewer);
     }
 
     synchronized void markAsRead(String me, String url) throws SendBirdException {
@@ -493,6 +537,8 @@ final class ChatServer {
         user.mUserId = record.mUserId;
         user.mConnectionStatus = record.mOnline ? User.ConnectionStatus.ONLINE : User.ConnectionStatus.OFFLINE;
         user.mLastSeenAt = record.mOnline ? 0 : record.mLastSeenAt;
+        user.mNickname = record.mNickname;
+        user.mMetaData = new HashMap<>(record.mMetaData);
         return user;
     }
 

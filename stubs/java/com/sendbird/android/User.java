@@ -10,8 +10,8 @@ import java.util.Map;
 
 /**
  * Field names keep the m prefix: the app reads a Gson copy of a user by "mConnectionStatus" and
- * "mLastSeenAt". No call the app makes sets a nickname or metadata, so on the stand-in's server
- * both stay empty.
+ * "mLastSeenAt". No call the app makes sets a nickname or metadata: the app's back end sets them
+ * (PlatformApi), and they stay empty for users it has not named.
  */
 public class User {
 

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.os.HandlerThread
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -12,6 +13,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.daimajia.swipe.SwipeLayout
+import com.github.clans.fab.FloatingActionButton
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.domain.navigation.DrawerMenuItem
@@ -31,10 +34,12 @@ import com.sendbird.android.UserMessage
 import com.sendbird.android.UserMessageParams
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -44,6 +49,7 @@ import java.util.concurrent.TimeUnit
  * act through the chat SDK stand-in the way their own phones would (see [asChatUser]).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_PHONE)
 class ChatJobsTest {
     private val phone = Phone()
 
@@ -94,6 +100,35 @@ class ChatJobsTest {
     }
 
     @Test
+    fun aNewChatNeedsANameAndSomeoneWithChatBesidesMe() {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        phone.openDrawerItem(landing, "secure-chat")
+        val chat = phone.waitFor(ChatSharedActivity::class.java)
+        val fab = chat.findViewById<View>(R.id.fab_new_chat)
+        phone.runUntil { fab.isShown }
+        fab.performClick()
+        phone.answerDialog(AlertDialog.BUTTON_NEGATIVE)
+        val toolbar = Phone.find<Toolbar>(chat.window.decorView).first()
+        phone.runUntil { toolbar.menu.findItem(R.id.check_icon) != null }
+        val done = toolbar.menu.findItem(R.id.check_icon)
+        val nameEdit = chat.findViewById<View>(R.id.chat_name).findViewById<EditText>(R.id.item_text)
+        nameEdit.setText("Bridge watch")
+        phone.settle(500)
+        assertFalse("only me in the chat", done.isEnabled)
+
+        chat.findViewById<View>(R.id.button_add_contact).performClick()
+        val select = phone.waitFor(SelectContactsActivity::class.java)
+        phone.runUntil { phone.describe(select).contains("Lee, Jordan") }
+        assertFalse("a contact without chat is not offered", phone.describe(select).contains("Brooks, Casey"))
+        phone.tapRow(select, "Lee, Jordan")
+        phone.tapMenu(select, R.id.check_icon)
+        phone.waitFor(ChatSharedActivity::class.java)
+        phone.runUntil { done.isEnabled }
+        nameEdit.setText("   ")
+        assertFalse("a blank name", done.isEnabled)
+    }
+
+    @Test
     fun chatInAChannelSendsAndReceivesMessagesAndReadingClearsTheUnreadCount() {
         val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
         val name = unique("Depot")
@@ -120,10 +155,90 @@ class ChatJobsTest {
         phone.runUntil { !rowTitle(chat, name).isBold() }
     }
 
+    @Test
+    fun manageAChannelRenamesItAddsAndRemovesPeople() {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        val name = unique("Night desk")
+        val url = phone.asChatUser(ME) { createChannel(name, JORDAN).url }
+        val chat = phone.openChannelDetails(landing, name)
+        phone.runUntil { phone.describe(chat).contains("Lee, Jordan") }
+
+        val newName = unique("Night shift desk")
+        chat.findViewById<View>(R.id.chat_name).findViewById<EditText>(R.id.item_text).apply {
+            setText(newName)
+            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        phone.runUntil { myChannels().single { it.url == url }.name == newName }
+
+        val addButton = Phone.find<FloatingActionButton>(chat.findViewById(R.id.menu_add_recipient)).first { it.id == View.NO_ID }
+        phone.runUntil { addButton.isShown }
+        addButton.performClick()
+        val select = phone.waitFor(SelectContactsActivity::class.java)
+        phone.tapRow(select, "Patel, Sam")
+        phone.tapMenu(select, R.id.check_icon)
+        phone.waitFor(ChatSharedActivity::class.java)
+        phone.runUntil { phone.describe(chat).contains("Patel, Sam") }
+
+        val jordan = Phone.find<TextView>(chat.window.decorView).first { it.text.toString() == "Lee, Jordan" }
+        val row = generateSequence(jordan as View) { it.parent as? View }.first { it is SwipeLayout } as SwipeLayout
+        row.open()
+        row.findViewById<View>(R.id.remove_button).performClick()
+        phone.runUntil { !phone.describe(chat).contains("Lee, Jordan") }
+
+        phone.runUntil { myChannels().single { it.url == url }.members.map { it.userId }.toSet() == setOf(ME, SAM) }
+    }
+
+    @Test
+    fun manageAChannelLeavesAChannelSomeoneElseOwns() {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        val name = unique("Shelter team")
+        val url = phone.asChatUser(JORDAN) { createChannel(name, ME, SAM).url }
+        val chat = phone.openChannelDetails(landing, name)
+
+        phone.tapMenu(chat, R.id.leave_channel)
+        phone.answerDialog(AlertDialog.BUTTON_POSITIVE)
+        phone.runUntil { chat.navDestination() == R.id.chatChannelsFragment }
+
+        phone.runUntil { myChannels().none { it.url == url } }
+        phone.runUntil { !phone.describe(chat).contains(name) }
+        val members = phone.asChatUser(JORDAN) { channel(url).members.map { it.userId }.toSet() }
+        assertEquals(setOf(JORDAN, SAM), members)
+    }
+
+    @Test
+    fun aHiddenChannelLeavesTheListUntilANewMessageArrivesInIt() {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        val name = unique("Supply run")
+        val url = phone.asChatUser(JORDAN) { createChannel(name, ME).url }
+        phone.openDrawerItem(landing, "secure-chat")
+        val chat = phone.waitFor(ChatSharedActivity::class.java)
+        phone.runUntil { phone.describe(chat).contains(name) }
+
+        val row = generateSequence(rowTitle(chat, name) as View) { it.parent as? View }.first { it is SwipeLayout } as SwipeLayout
+        row.open()
+        row.findViewById<View>(R.id.hide_button).performClick()
+        phone.answerDialog(AlertDialog.BUTTON_POSITIVE)
+        phone.runUntil { !phone.describe(chat).contains(name) }
+        assertTrue(myChannels().none { it.url == url })
+
+        phone.asChatUser(JORDAN) { sendText(channel(url), "Truck leaves at noon") }
+        phone.runUntil { phone.describe(chat).contains(name) && phone.describe(chat).contains("Truck leaves at noon") }
+    }
+
     private fun rowTitle(activity: Activity, text: String): TextView =
         Phone.find<TextView>(activity.window.decorView).first { it.id == R.id.title && it.text.toString() == text }
 
     private fun TextView.isBold() = (typeface?.style ?: Typeface.NORMAL) and Typeface.BOLD != 0
+}
+
+/** Opens the chat list from the drawer of [landing], the channel [name] and its details. */
+fun Phone.openChannelDetails(landing: Activity, name: String): Activity {
+    openDrawerItem(landing, "secure-chat")
+    val chat = waitFor(ChatSharedActivity::class.java)
+    tapRow(chat, name)
+    tapMenu(chat, R.id.menu_chat_details)
+    runUntil { chat.navDestination() == R.id.chatDetailsFragment }
+    return chat
 }
 
 /** The texts of the messages in the channel [url], oldest first, as the chat SDK stand-in holds them. */
@@ -162,6 +277,9 @@ fun Phone.tapMenu(activity: Activity, id: Int) {
     runUntil { toolbar.menu.findItem(id)?.let { it.isVisible && it.isEnabled } == true }
     toolbar.menu.performIdentifierAction(id, 0)
 }
+
+/** A phone tall enough to show every row of the short lists here without scrolling. */
+const val TALL_PHONE = "w360dp-h1200dp"
 
 /** The seeded user's chat id (the credential id of the contact in stubs/seed.json), and two other members'. */
 const val ME = "9501"
