@@ -49,7 +49,7 @@ final class AdminRoutes {
 
     void register(Router r) {
         // user
-        r.on("GET", "/api/v2/user", q -> item(user()));
+        r.on("GET", "/api/v2/user", q -> item(user(q)));
         r.on("GET", "/api/v2/user/unread/counts", q -> Router.wrap("unreadCounts", unreadCounts()));
         r.on("GET", "/api/v3/user/navigation", q -> item(navigation(q.q("client"))));
         r.on("GET", "/api/v2/tenant/settings/navigation", q -> Router.wrap("items", store.arr("tenantNavigation")));
@@ -109,8 +109,15 @@ final class AdminRoutes {
 
     // ---- user
 
-    private JsonObject user() {
+    /** The profile; a bundle uri given as a path (/bundles/theme.zip) is on this server. */
+    private JsonObject user(Req q) {
         JsonObject u = store.user().deepCopy();
+        for (String key : new String[] {"bundle", "bcp"}) {
+            JsonElement uri = Store.at(u, key + ".android.uri");
+            if (uri != null && uri.getAsString().startsWith("/")) {
+                u.getAsJsonObject(key).getAsJsonObject("android").addProperty("uri", q.base() + uri.getAsString());
+            }
+        }
         u.add("contact", contactView(store.get("contacts", store.userContactId()), true));
         u.add("unreadCounts", unreadCounts());
         return u;

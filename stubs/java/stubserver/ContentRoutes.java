@@ -1,6 +1,6 @@
 // Stand-in back-end server for local runs and tests: the content host (walnut: buckets, nodes,
-// files, translation jobs), the translation host (zitan) and the files of the update check and of
-// alert attachments.
+// files, translation jobs), the translation host (zitan), the files of the update check and of
+// alert attachments, and the theme and CMS bundle zips of the profile.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -46,6 +46,7 @@ final class ContentRoutes {
         r.on("POST", "/api/v1/translate", q -> translate(apiKey(q)));
         r.on("GET", "/api/v1/providers/{id}/attribution", q -> attribution(apiKey(q)));
         r.on("GET", "/mobile/config.json", q -> store.obj("mobileConfig"));
+        r.on("GET", "/bundles/{name}", q -> bundleZip(q.var(0)));
         r.on("GET", "/files/{id}", q -> {
             byte[] b = store.blobs.get(q.var(0));
             if (b == null) {
@@ -53,6 +54,23 @@ final class ContentRoutes {
             }
             return new Router.Resp(200, b, "application/octet-stream");
         });
+    }
+
+    /**
+     * A bundle of the seed ("bundles": id, version and files, path to text) as the zip that the
+     * profile's bundle uri names (/bundles/{id}.zip), made at each request from the stored files.
+     */
+    private Router.Resp bundleZip(String name) throws java.io.IOException {
+        JsonObject bundle = store.get("bundles", name.replaceFirst("\\.zip$", ""));
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.Map.Entry<String, JsonElement> f : bundle.getAsJsonObject("files").entrySet()) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(f.getKey()));
+                zip.write(f.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return new Router.Resp(200, bytes.toByteArray(), "application/zip");
     }
 
     private static JsonObject data(JsonElement value) {

@@ -22,7 +22,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database with four tables: root_node, folder, node and file. Every SQL statement runs
+ * Room database with four tables: root_node, folder, node and file, and the full-text index
+ * root_node_fts over root_node. Every SQL statement runs
  * through the New Relic SQLiteInstrumentation wrapper when the handle is a framework
  * SQLiteDatabase, and through plain execSQL otherwise.
  */
@@ -71,6 +72,23 @@ public final class ContentDatabase_Impl extends ContentDatabase {
         else  db.execSQL("CREATE INDEX IF NOT EXISTS `index_file_bucketId` ON `file` (`bucketId`)");
         if((Object) db instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db,"CREATE INDEX IF NOT EXISTS `index_file_hashId` ON `file` (`hashId`)");
         else  db.execSQL("CREATE INDEX IF NOT EXISTS `index_file_hashId` ON `file` (`hashId`)");
+        // The search index of ContentDao.SEARCH_SQL: an FTS5 table over the title, content and
+        // elements of root_node (the three weights of its bm25 rank), kept in step by triggers.
+        // FTS5 comes with SQLCipher's SQLite. The platform's SQLite, used when SQLCipher can't
+        // load (ContentOpenHelper), lacks it: the database is then made without the index, and
+        // a search fails with its SQL error while browsing works.
+        try {
+          if((Object) db instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db,"CREATE VIRTUAL TABLE IF NOT EXISTS `root_node_fts` USING FTS5(`title`, `content`, `elements`, content=`root_node`, content_rowid=`id`)");
+          else  db.execSQL("CREATE VIRTUAL TABLE IF NOT EXISTS `root_node_fts` USING FTS5(`title`, `content`, `elements`, content=`root_node`, content_rowid=`id`)");
+          if((Object) db instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db,"CREATE TRIGGER IF NOT EXISTS `root_node_fts_ai` AFTER INSERT ON `root_node` BEGIN INSERT INTO `root_node_fts`(rowid, `title`, `content`, `elements`) VALUES (new.`id`, new.`title`, new.`content`, new.`elements`); END");
+          else  db.execSQL("CREATE TRIGGER IF NOT EXISTS `root_node_fts_ai` AFTER INSERT ON `root_node` BEGIN INSERT INTO `root_node_fts`(rowid, `title`, `content`, `elements`) VALUES (new.`id`, new.`title`, new.`content`, new.`elements`); END");
+          if((Object) db instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db,"CREATE TRIGGER IF NOT EXISTS `root_node_fts_ad` AFTER DELETE ON `root_node` BEGIN INSERT INTO `root_node_fts`(`root_node_fts`, rowid, `title`, `content`, `elements`) VALUES ('delete', old.`id`, old.`title`, old.`content`, old.`elements`); END");
+          else  db.execSQL("CREATE TRIGGER IF NOT EXISTS `root_node_fts_ad` AFTER DELETE ON `root_node` BEGIN INSERT INTO `root_node_fts`(`root_node_fts`, rowid, `title`, `content`, `elements`) VALUES ('delete', old.`id`, old.`title`, old.`content`, old.`elements`); END");
+          if((Object) db instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db,"CREATE TRIGGER IF NOT EXISTS `root_node_fts_au` AFTER UPDATE ON `root_node` BEGIN INSERT INTO `root_node_fts`(`root_node_fts`, rowid, `title`, `content`, `elements`) VALUES ('delete', old.`id`, old.`title`, old.`content`, old.`elements`); INSERT INTO `root_node_fts`(rowid, `title`, `content`, `elements`) VALUES (new.`id`, new.`title`, new.`content`, new.`elements`); END");
+          else  db.execSQL("CREATE TRIGGER IF NOT EXISTS `root_node_fts_au` AFTER UPDATE ON `root_node` BEGIN INSERT INTO `root_node_fts`(`root_node_fts`, rowid, `title`, `content`, `elements`) VALUES ('delete', old.`id`, old.`title`, old.`content`, old.`elements`); INSERT INTO `root_node_fts`(rowid, `title`, `content`, `elements`) VALUES (new.`id`, new.`title`, new.`content`, new.`elements`); END");
+        } catch (android.database.SQLException e) {
+          // no FTS5 module
+        }
         if((Object) db instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db,"CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         else  db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here must equal the identity hash passed to RoomOpenHelper below. If
@@ -81,6 +99,8 @@ public final class ContentDatabase_Impl extends ContentDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
+        if((Object) db instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db,"DROP TABLE IF EXISTS `root_node_fts`");
+        else  db.execSQL("DROP TABLE IF EXISTS `root_node_fts`");
         if((Object) db instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db,"DROP TABLE IF EXISTS `root_node`");
         else  db.execSQL("DROP TABLE IF EXISTS `root_node`");
         if((Object) db instanceof SQLiteDatabase) SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db,"DROP TABLE IF EXISTS `folder`");

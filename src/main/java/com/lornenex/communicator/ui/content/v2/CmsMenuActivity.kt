@@ -59,6 +59,7 @@ class CmsMenuActivity : BaseAuthenticatedActivity(), OnMenuItemClickListener {
             // Retry calls getMenu again. A failed load leaves the menu value null, so this starts
             // a new fetch.
             ErrorHelper.buildErrorSnackbar(binding.menuRecyclerView, it, null) { viewModel.getMenu(path) }
+                .show()
         }
     }
 
