@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -89,7 +90,7 @@ class ChatJobsTest {
 
         chat.findViewById<View>(R.id.button_add_contact).performClick()
         val select = phone.waitFor(SelectContactsActivity::class.java)
-        phone.tapRow(select, "Lee, Jordan")
+        phone.tick(select, "Lee, Jordan")
         phone.tapMenu(select, R.id.check_icon)
         phone.waitFor(ChatSharedActivity::class.java)
         phone.tapMenu(chat, R.id.check_icon)
@@ -120,7 +121,7 @@ class ChatJobsTest {
         val select = phone.waitFor(SelectContactsActivity::class.java)
         phone.runUntil { phone.describe(select).contains("Lee, Jordan") }
         assertFalse("a contact without chat is not offered", phone.describe(select).contains("Brooks, Casey"))
-        phone.tapRow(select, "Lee, Jordan")
+        phone.tick(select, "Lee, Jordan")
         phone.tapMenu(select, R.id.check_icon)
         phone.waitFor(ChatSharedActivity::class.java)
         phone.runUntil { done.isEnabled }
@@ -174,7 +175,7 @@ class ChatJobsTest {
         phone.runUntil { addButton.isShown }
         addButton.performClick()
         val select = phone.waitFor(SelectContactsActivity::class.java)
-        phone.tapRow(select, "Patel, Sam")
+        phone.tick(select, "Patel, Sam")
         phone.tapMenu(select, R.id.check_icon)
         phone.waitFor(ChatSharedActivity::class.java)
         phone.runUntil { phone.describe(chat).contains("Patel, Sam") }
@@ -186,6 +187,27 @@ class ChatJobsTest {
         phone.runUntil { !phone.describe(chat).contains("Lee, Jordan") }
 
         phone.runUntil { myChannels().single { it.url == url }.members.map { it.userId }.toSet() == setOf(ME, SAM) }
+    }
+
+    @Test
+    fun theOwnerCannotBeTakenOutButCanDeleteTheChat() {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        val name = unique("Flood watch")
+        val url = phone.asChatUser(ME) { createChannel(name, JORDAN).url }
+        val chat = phone.openChannelDetails(landing, name)
+        phone.runUntil { phone.describe(chat).contains("Morgan, Avery (owner)") }
+
+        val me = Phone.find<TextView>(chat.window.decorView).first { it.text.toString() == "Morgan, Avery (owner)" }
+        val row = generateSequence(me as View) { it.parent as? View }.first { it is SwipeLayout } as SwipeLayout
+        row.open()
+        row.findViewById<View>(R.id.remove_button).performClick()
+        phone.answerDialog(AlertDialog.BUTTON_POSITIVE) // delete the chat
+        phone.runUntil { chat.navDestination() == R.id.chatChannelsFragment }
+
+        phone.runUntil { myChannels().none { it.url == url } }
+        val jordanSees = phone.asChatUser(JORDAN) { myChannels().map { it.url } }
+        assertFalse("deleted for everyone", url in jordanSees)
+        phone.runUntil { !phone.describe(chat).contains(name) }
     }
 
     @Test
@@ -269,6 +291,17 @@ fun Phone.tapRow(activity: Activity, text: String) {
     var view: View = row()!!
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
+}
+
+/** Ticks the row of a picker in [activity] that shows [text], and waits while the picker checks the choice. */
+fun Phone.tick(activity: Activity, text: String) {
+    tapRow(activity, text)
+    fun ticked(): Boolean {
+        val label = Phone.find<TextView>(activity.window.decorView).firstOrNull { it.isShown && it.text.toString() == text }
+        val row = label?.let { generateSequence(it as View) { v -> v.parent as? View }.firstOrNull { v -> v.findViewById<View>(R.id.checkbox) != null } }
+        return row?.findViewById<CheckBox>(R.id.checkbox)?.isChecked == true
+    }
+    runUntil { ticked() && activity.findViewById<View>(R.id.progress_overlay)?.isShown != true }
 }
 
 /** Taps the toolbar menu item [id] of [activity] once it is there and enabled. */
