@@ -508,7 +508,8 @@ final class AdminRoutes {
             String relation = Store.str(req, "relatedType");
             JsonObject rs = new JsonObject();
             JsonArray contactIds = new JsonArray();
-            if (req.has("pollOptionId")) {
+            // The app sends option 0 (and question -1) when the alert is not about one poll option.
+            if (req.has("pollOptionId") && req.get("pollOptionId").getAsInt() > 0) {
                 for (JsonElement e : Store.array(related, "_recipients")) {
                     if (req.get("pollOptionId").equals(e.getAsJsonObject().get("optionId"))) {
                         contactIds.add(e.getAsJsonObject().get("contactId"));

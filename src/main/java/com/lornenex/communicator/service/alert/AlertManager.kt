@@ -49,10 +49,11 @@ class AlertManager private constructor(
     operator fun get(alertId: Int): AlertSettings? = synchronized(alerts) { alerts[alertId] }
 
     /**
-     * Settings without an id are not held, since nothing could look them up.
+     * Settings without an id (an alert preview) are held under -1, the id that [AlertIntent] gives
+     * them.
      */
     fun put(alertSettings: AlertSettings) {
-        val id = alertSettings.id ?: return
+        val id = alertSettings.id ?: -1
         synchronized(alerts) { alerts[id] = alertSettings }
     }
 
