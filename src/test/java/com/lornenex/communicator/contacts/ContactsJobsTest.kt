@@ -25,7 +25,9 @@ import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
 import com.lornenex.communicator.ui.alert.recipients.AlertSelectRecipientsActivity
 import com.lornenex.communicator.ui.contacts.ContactDetailsActivity
 import com.lornenex.communicator.ui.contacts.MyContactsActivity
+import com.lornenex.communicator.ui.contacts.selection.SearchDetailsActivity
 import com.lornenex.communicator.ui.contacts.selection.SearchEditActivity
+import com.lornenex.communicator.ui.contacts.selection.SelectSearchesActivity
 import com.lornenex.communicator.ui.contacts.selection.SelectGroupsActivity
 import com.lornenex.communicator.ui.widget.DataItemView
 import org.junit.After
@@ -139,6 +141,22 @@ class ContactsJobsTest {
         val riley = Phone.find<TextView>(operations.window.decorView).first { it.text.toString() == "Chen, Riley" }
         val row = generateSequence(riley as View) { it.parent as? View }.first { it.findViewById<View>(R.id.checkbox) != null }
         assertTrue("still ticked", row.findViewById<CheckBox>(R.id.checkbox).isChecked)
+    }
+
+    @Test
+    fun aSavedSearchShowsItsFilterAndPreviewsThePeopleItReaches() {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        // As a list of recipients that holds a saved search opens it (SelectSearchesActivity.IntentBuilder.detailsIntent).
+        phone.start(SelectSearchesActivity.IntentBuilder(null).id("srch-ops").name("Operations department")
+            .activityClass(SearchDetailsActivity::class.java).build(landing))
+        val details = phone.waitFor(SearchDetailsActivity::class.java)
+        phone.runUntil { phone.describe(details).contains("department: Operations") }
+        assertTrue(phone.describe(details), phone.describe(details).contains("is one of"))
+
+        phone.tapMenu(details, R.id.preview_results)
+        val preview = phone.waitFor(SelectSearchesActivity::class.java)
+        phone.runUntil { phone.describe(preview).contains("Patel, Sam") && phone.describe(preview).contains("Chen, Riley") }
+        assertFalse(phone.describe(preview), phone.describe(preview).contains("Brooks, Casey"))
     }
 
     @Test
