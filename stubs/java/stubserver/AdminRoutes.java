@@ -356,7 +356,7 @@ final class AdminRoutes {
         return s;
     }
 
-    /** One recipient's results: who, the channels reached and the poll answer (its option id). */
+    /** One recipient's results: who, the channels reached and the poll answer (the chosen option's selection choice). */
     private JsonObject recipientView(JsonObject alert, JsonObject state) {
         JsonObject contact = store.get("contacts", state.get("contactId").getAsInt());
         JsonObject r = new JsonObject();
@@ -367,8 +367,10 @@ final class AdminRoutes {
             r.add("asset", contact.get("asset"));
         }
         r.add("channels", state.get("channels"));
-        if (state.has("optionId")) {
-            r.add("response", Router.wrap("value", state.get("optionId")));
+        JsonElement poll = Store.at(alert, "message.poll");
+        JsonObject chosen = poll == null || !state.has("optionId") ? null : option(poll.getAsJsonObject(), state.get("optionId").getAsInt());
+        if (chosen != null) {
+            r.add("response", Router.wrap("value", chosen.get("selectionChoice")));
         }
         return r;
     }

@@ -38,7 +38,7 @@ object ExecutorsHelper {
 	}
 
 	/**
-	 * A new executor bound to the calling thread's looper.
+	 * A new executor bound to the calling thread's looper, or the main looper when it has none.
 	 */
 	fun getCurrentExecutor(): Executor {
 		return CurrentThreadExecutor()
@@ -46,12 +46,12 @@ object ExecutorsHelper {
 
 	class CurrentThreadExecutor : Executor {
 		/**
-		 * The looper is captured at construction. The no-looper Handler() constructor throws on
-		 * threads without a looper.
+		 * The looper is captured at construction. A thread without a looper (a worker) gets the
+		 * main looper.
 		 */
 		private val handler: Handler = when {
 			Looper.myLooper() != null -> Handler(Looper.myLooper()!!)
-			else -> Handler()
+			else -> Handler(Looper.getMainLooper())
 		}
 
 		override fun execute(command: Runnable) {

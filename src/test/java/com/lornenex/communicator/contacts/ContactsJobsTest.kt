@@ -10,25 +10,33 @@ import android.net.Uri
 import android.telephony.PhoneNumberUtils
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
+import com.lornenex.communicator.chat.ME
+import com.lornenex.communicator.chat.SAM
 import com.lornenex.communicator.chat.TALL_PHONE
+import com.lornenex.communicator.chat.myChannels
+import com.lornenex.communicator.chat.navDestination
 import com.lornenex.communicator.chat.openDrawerItem
+import com.lornenex.communicator.chat.startProcessLifecycle
 import com.lornenex.communicator.chat.tapMenu
 import com.lornenex.communicator.chat.tapRow
 import com.lornenex.communicator.chat.tick
+import com.lornenex.communicator.chat.unique
 import com.lornenex.communicator.ui.alert.CreateAlertActivity
 import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
 import com.lornenex.communicator.ui.alert.recipients.AlertSelectRecipientsActivity
+import com.lornenex.communicator.ui.chat.ChatSharedActivity
 import com.lornenex.communicator.ui.contacts.ContactDetailsActivity
 import com.lornenex.communicator.ui.contacts.MyContactsActivity
 import com.lornenex.communicator.ui.contacts.selection.SearchDetailsActivity
 import com.lornenex.communicator.ui.contacts.selection.SearchEditActivity
-import com.lornenex.communicator.ui.contacts.selection.SelectSearchesActivity
 import com.lornenex.communicator.ui.contacts.selection.SelectGroupsActivity
+import com.lornenex.communicator.ui.contacts.selection.SelectSearchesActivity
 import com.lornenex.communicator.ui.widget.DataItemView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +56,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL_PHONE)
 class ContactsJobsTest {
-    private val phone = Phone()
+    private val phone = Phone().apply { startProcessLifecycle() }
 
     @After
     fun close() = phone.close()
@@ -92,6 +100,22 @@ class ContactsJobsTest {
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals(Uri.parse("mailto:jordan.lee@northfield.example"), email.data)
         assertEquals(listOf("jordan.lee@northfield.example"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    @Test
+    fun startAChatWithAContactFromTheirDetails() {
+        val details = openContact("Patel, Sam")
+        val fab = details.findViewById<View>(R.id.fab_new_chat)
+        phone.runUntil { fab.isShown }
+        fab.performClick()
+        val chat = phone.waitFor(ChatSharedActivity::class.java)
+        phone.runUntil { phone.describe(chat).contains("Patel, Sam") }
+        val name = unique("Depot check")
+        chat.findViewById<View>(R.id.chat_name).findViewById<EditText>(R.id.item_text).setText(name)
+        phone.tapMenu(chat, R.id.check_icon)
+
+        phone.runUntil { chat.navDestination() == R.id.chatMessagesFragment }
+        assertEquals(setOf(ME, SAM), myChannels().single { it.name == name }.members.map { it.userId }.toSet())
     }
 
     @Test

@@ -66,6 +66,7 @@ class SessionJobsTest {
         val decisions = StubServer.store().snapshot().getAsJsonArray("disclaimerDecisions")
         assertEquals(1, decisions.size())
         assertFalse(decisions[0].asJsonObject["accepted"].asBoolean)
+        assertNull((phone.app as LorneNexApp).session.getAccessToken())
     }
 
     @Test

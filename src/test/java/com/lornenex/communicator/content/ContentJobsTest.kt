@@ -1,0 +1,105 @@
+package com.lornenex.communicator.content
+
+import android.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.lornenex.communicator.Phone
+import com.lornenex.communicator.R
+import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
+import com.lornenex.communicator.ui.content.ContentSharedActivity
+import com.lornenex.communicator.ui.content.v1.PocketGuideActivity
+import com.lornenex.communicator.ui.content.v1.PocketGuidePageActivity
+import com.lornenex.communicator.ui.content.v2.CmsMenuActivity
+import com.lornenex.communicator.ui.content.v2.CmsPageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The content jobs: the pocket guide and the CMS pages from the bundles that the profile names (the stand-in serves
+ * them as zips), and the content library synced from the content host.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ContentJobsTest {
+    private var phone: Phone? = null
+
+    @After
+    fun close() {
+        phone?.close()
+    }
+
+    private fun phone(seed: (JsonObject) -> Unit = {}) = freshPhone(seed).also { phone = it }
+
+    @Test
+    fun readThePocketGuideOfTheThemeBundle() {
+        val phone = phone()
+        phone.openDrawerItem(phone.signIn(landing = AlertsReceivedActivity::class.java), "incident-pocket-guide")
+        val guide = phone.waitFor(PocketGuideActivity::class.java)
+        val tabs = guide.findViewById<TabLayout>(R.id.pocket_guide_tabs)
+        phone.runUntil { tabs.tabCount == 2 }
+        assertEquals(listOf("Key Contacts", "Winter Storm"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        tabs.getTabAt(1)!!.select()
+        phone.tapText("Before the storm")
+        phone.waitFor(PocketGuidePageActivity::class.java)
+        assertTrue(phone.webView().page(), phone.webView().page().contains("Fuel the generators and stock the shelters."))
+    }
+
+    @Test
+    fun withoutAGuideThePocketGuideOffersRetryOrLeave() {
+        val phone = phone { it.getAsJsonObject("user").remove("bundle") }
+        phone.openDrawerItem(phone.signIn(landing = AlertsReceivedActivity::class.java), "incident-pocket-guide")
+        val guide = phone.waitFor(PocketGuideActivity::class.java)
+        val dialog = phone.dialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(dialog.texts().toString(), dialog.texts().contains(guide.getString(R.string.get_pocket_guide_error_message)))
+
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        phone.runUntil { guide.isFinishing }
+    }
+
+    @Test
+    fun readCmsContentOfTheCmsBundle() {
+        val phone = phone()
+        phone.openDrawerItem(phone.signIn(landing = AlertsReceivedActivity::class.java), "content-v2")
+        val menu = phone.waitFor(CmsMenuActivity::class.java)
+        phone.runUntil { phone.labels("Evacuation").isNotEmpty() }
+        assertEquals("Business Continuity", menu.findViewById<Toolbar>(R.id.toolbar).title)
+
+        phone.tapText("Recovery")
+        phone.runUntil { phone.front !== menu }
+        phone.tapText("Restore IT services")
+        phone.waitFor(CmsPageActivity::class.java)
+        assertTrue(phone.webView().page(), phone.webView().page().contains("Bring up the mail and file servers first."))
+    }
+
+    @Test
+    fun aCmsMenuThatFailsToLoadOffersRetry() {
+        val phone = phone { it.getAsJsonObject("user").remove("bcp") }
+        phone.openDrawerItem(phone.signIn(landing = AlertsReceivedActivity::class.java), "content-v2")
+        val menu = phone.waitFor(CmsMenuActivity::class.java)
+        phone.runUntil { phone.labels(menu.getString(R.string.retry)).isNotEmpty() }
+        assertTrue(phone.describe(), phone.describe().contains(menu.getString(R.string.error_message)))
+    }
+
+    @Test
+    fun browseTheContentLibraryFromFolderToPage() {
+        val phone = phone()
+        phone.openDrawerItem(phone.signIn(landing = AlertsReceivedActivity::class.java), "content-v3")
+        phone.waitFor(ContentSharedActivity::class.java)
+        phone.tapText("Guides")
+        phone.tapText("Field Guide")
+        val page = phone.webView()
+        assertTrue(page.page(), page.page().contains("Quick reference for field staff."))
+
+        // the page links its child page: the user taps the link
+        val link = Regex("href=\"([^\"]+)\"").find(page.page())!!.groupValues[1]
+        @Suppress("DEPRECATION") page.webViewClient.shouldOverrideUrlLoading(page, link)
+        phone.runUntil { phone.webView().page().contains("Keep roads to shelters clear.") }
+    }
+}

@@ -1,0 +1,245 @@
+package com.lornenex.communicator.content
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MenuItem
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lornenex.communicator.Phone
+import com.lornenex.communicator.R
+import com.lornenex.communicator.config.AppUpdateManager
+import com.lornenex.communicator.config.SharedPrefManager
+import com.lornenex.communicator.config.ThemeManager
+import com.lornenex.communicator.data.IncidentsStore
+import com.lornenex.communicator.data.RecipientsDataSource
+import com.lornenex.communicator.database.content.ContentDatabase
+import com.lornenex.communicator.domain.navigation.DrawerMenuItem
+import com.lornenex.communicator.notification.AppFirebaseService
+import com.lornenex.communicator.service.alert.AlertManager
+import com.lornenex.communicator.service.analytics.AnalyticsManager
+import com.lornenex.communicator.service.chat.SendBirdChatProvider
+import com.lornenex.communicator.service.content.ContentManager
+import com.lornenex.communicator.service.drawer.DrawerMenuManager
+import com.lornenex.communicator.service.encryption.CryptoManager
+import com.lornenex.communicator.service.encryption.KeyManager
+import com.lornenex.communicator.service.location.AppLocationProvider
+import com.lornenex.communicator.service.translation.TranslationCache
+import com.lornenex.communicator.service.translation.TranslationProvider
+import com.lornenex.communicator.ui.drawer.DrawerMenuFragment
+import com.lornenex.communicator.util.AppShortcutsManager
+import com.lornenex.communicator.util.BackgroundRunner
+import com.lornenex.core.connectivity.NetworkManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.io.File
+import java.util.concurrent.atomic.AtomicLong
+
+// What the user does with a finger and what a phone does on its own, for the content and incident job tests
+// (Phone lacks these).
+
+/**
+ * A phone as after a fresh install: Robolectric keeps the app's classes, and so their singletons, from one test to
+ * the next, so before this test's app is made, the app-wide singletons, other static state and WorkManager forget
+ * the previous app (its preferences, files and server). The test class needs @LazyApplication(LazyLoad.ON), so that the app is
+ * made when the phone starts.
+ *
+ * A phone's app runs in its own default process, where WorkManager runs work; Robolectric leaves the process name
+ * of the application unset, so WorkManager would take the app for a secondary process and run no work. And a phone
+ * is online.
+ *
+ * The stand-in server starts from stubs/seed.json as [seed] leaves it.
+ */
+internal fun freshPhone(seed: (JsonObject) -> Unit = {}): Phone {
+    listOf(
+        SharedPrefManager, ThemeManager, ContentDatabase, ContentManager, AppUpdateManager, IncidentsStore,
+        RecipientsDataSource, DrawerMenuManager, TranslationCache, TranslationProvider, SendBirdChatProvider,
+        CryptoManager, KeyManager, AnalyticsManager, NetworkManager, AppShortcutsManager, BackgroundRunner,
+    ).forEach { it.reset() }
+    AlertManager.reset()
+    // when the previous app last asked for the location permission (it asks again only 3 s later)
+    (AppLocationProvider::class.java.getDeclaredField("lastLocationPermissionRequest").apply { isAccessible = true }
+        .get(null) as AtomicLong).set(0)
+    WorkManagerImpl.setDelegate(null)
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    val data = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject.also(seed)
+    val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+    System.setProperty("stubserver.seed", file.path)
+    try {
+        return Phone().apply {
+            app.applicationInfo.processName = app.packageName
+            online()
+        }
+    } finally {
+        System.clearProperty("stubserver.seed")
+    }
+}
+
+/**
+ * The phone is on a network as a phone is: connected, with internet, validated by the system (Robolectric's default
+ * network has no capabilities, so WorkManager would hold work that needs a network).
+ */
+private fun Phone.online() {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+    )
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/** The phone's location services are on, with a fresh fix at [latitude], [longitude]. */
+internal fun Phone.isAt(latitude: Double, longitude: Double) {
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION, true)
+    val manager = app.getSystemService(LocationManager::class.java)
+    shadowOf(manager).setLocationEnabled(true)
+    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude
+        this.longitude = longitude
+        accuracy = 10f
+        time = System.currentTimeMillis()
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    })
+}
+
+/** The system hands the app a push message with the data payload [data]. */
+internal fun Phone.receivePush(vararg data: Pair<String, String>) {
+    Robolectric.buildService(AppFirebaseService::class.java).create().get().onMessageReceived(
+        RemoteMessage.Builder("push@example.invalid").setMessageId("m-${System.nanoTime()}").setData(mapOf(*data)).build()
+    )
+}
+
+/** The notifications in the tray titled [title]. */
+internal fun Phone.notifications(title: String): List<Notification> =
+    shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        .filter { shadowOf(it).contentTitle?.toString() == title }
+
+/**
+ * Opens the drawer of [activity] and taps the item [itemId]; the drawer closes and launches the item. Robolectric
+ * draws no frames, so the drawer slides without animation (the app's own switch) while this runs.
+ */
+internal fun Phone.openDrawerItem(activity: Activity, itemId: String) {
+    val list = activity.findViewById<ListView>(R.id.drawer_item_list)
+    val position = { (0 until list.count).firstOrNull { (list.getItemAtPosition(it) as? DrawerMenuItem)?.itemId == itemId } }
+    runUntil { position() != null }
+    DrawerMenuFragment.setAnimationEnabled(false)
+    try {
+        activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        val at = position()!!
+        list.performItemClick(list.adapter.getView(at, null, list), at, list.getItemIdAtPosition(at))
+    } finally {
+        DrawerMenuFragment.setAnimationEnabled(true)
+    }
+    runUntil { front !== activity }
+}
+
+/** The visible text views of the activity in front that read [text]. */
+internal fun Phone.labels(text: String): List<TextView> =
+    front?.let { a -> Phone.find<TextView>(a.window.decorView).filter { it.isShown && it.text.toString() == text } }.orEmpty()
+
+/** When the last tap was, in real time: the app takes a second tap within 700 ms for a double tap and drops it. */
+private var lastTap = 0L
+
+/**
+ * Waits until the screen in front shows [text], then taps it: the row of a list, or the clickable view holding it;
+ * as a person does, not sooner than a second after the last tap.
+ */
+internal fun Phone.tapText(text: String) {
+    runUntil { labels(text).isNotEmpty() && System.currentTimeMillis() - lastTap > 1000 }
+    lastTap = System.currentTimeMillis()
+    val label = labels(text).first()
+    var view: View = label
+    while (true) {
+        val parent = view.parent
+        if (parent is ListView) {
+            val at = parent.getPositionForView(view)
+            parent.performItemClick(view, at, parent.getItemIdAtPosition(at))
+            return
+        }
+        if (view.hasOnClickListeners() || parent !is View) break
+        view = parent
+    }
+    view.performClick()
+}
+
+/** Waits until the toolbar of [activity] offers the action [id] enabled, then taps it. */
+internal fun Phone.tapMenu(activity: Activity, id: Int) {
+    val toolbar = { Phone.find<Toolbar>(activity.window.decorView).firstOrNull { it.menu.findItem(id)?.let { m -> m.isVisible && m.isEnabled } == true } }
+    runUntil { toolbar() != null }
+    toolbar()!!.menu.performIdentifierAction(id, 0)
+}
+
+/** Taps the item [title] of the popup menu that [activity] shows (a list in a window of its own). */
+internal fun Phone.tapPopup(activity: Activity, title: String) {
+    val windows = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager)
+    fun position(list: ListView) = (0 until list.count).firstOrNull { (list.getItemAtPosition(it) as? MenuItem)?.title?.toString() == title }
+    val popup = { windows.views.flatMap { Phone.find<ListView>(it) }.firstOrNull { position(it) != null && it.childCount > 0 } }
+    runUntil { popup() != null }
+    val list = popup()!!
+    val at = position(list)!!
+    list.performItemClick(list.getChildAt(at - list.firstVisiblePosition), at, list.getItemIdAtPosition(at))
+}
+
+/** The dialog in front, once one shows. */
+internal fun Phone.dialog(): Dialog {
+    runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    return ShadowDialog.getLatestDialog()
+}
+
+/** The texts that a dialog shows. */
+internal fun Dialog.texts(): List<String> =
+    Phone.find<TextView>(window!!.decorView).filter { it.isShown }.map { it.text.toString() }
+
+/**
+ * What the web view shows: the page it was handed, or the page that its client serves for the address it was
+ * sent to (the app serves its own files to the web view through its client).
+ */
+internal fun WebView.page(): String {
+    val web = shadowOf(this)
+    web.lastLoadDataWithBaseURL?.let { return it.data }
+    val url = web.lastLoadedUrl ?: return ""
+    val request = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    val served = webViewClient.shouldInterceptRequest(this, request) ?: return url
+    return served.data.bufferedReader().use { it.readText() }
+}
+
+/** The web view of the activity in front, once it was sent a page. */
+internal fun Phone.webView(): WebView {
+    val loaded = { Phone.find<WebView>(front!!.window.decorView).firstOrNull { it.page().isNotEmpty() } }
+    runUntil { loaded() != null }
+    return loaded()!!
+}

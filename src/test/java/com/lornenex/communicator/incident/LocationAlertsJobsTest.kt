@@ -1,0 +1,115 @@
+package com.lornenex.communicator.incident
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import androidx.appcompat.widget.SwitchCompat
+import com.google.gson.JsonArray
+import com.lornenex.communicator.Phone
+import com.lornenex.communicator.R
+import com.lornenex.communicator.content.dialog
+import com.lornenex.communicator.content.freshPhone
+import com.lornenex.communicator.content.isAt
+import com.lornenex.communicator.content.notifications
+import com.lornenex.communicator.content.openDrawerItem
+import com.lornenex.communicator.content.receivePush
+import com.lornenex.communicator.service.notification.NotificationService
+import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
+import com.lornenex.communicator.ui.beacon.BeaconPromptActivity
+import com.lornenex.communicator.ui.settings.LocationAlertsSettingsActivity
+import com.lornenex.communicator.ui.settings.SettingsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import stubserver.StubServer
+
+/**
+ * Location-based alerts (the mobile beacon): turning them on in Settings shares the location with the admin host;
+ * a beacon push then shares it again on its own (automatic mode) or asks first (prompt mode), and shares nothing
+ * while they are off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class LocationAlertsJobsTest {
+    private val phone: Phone = freshPhone()
+
+    @After
+    fun close() = phone.close()
+
+    /** Signs in, opens Settings, then its location-based alerts, and turns them on. */
+    private fun turnOnLocationAlerts(): LocationAlertsSettingsActivity {
+        phone.isAt(44.47, -93.18)
+        phone.openDrawerItem(phone.signIn(landing = AlertsReceivedActivity::class.java), "settings")
+        val settings = phone.waitFor(SettingsActivity::class.java)
+        val row = settings.findViewById<View>(R.id.settings_location_container)
+        phone.runUntil { row.isShown }
+        row.performClick()
+        val locationAlerts = phone.waitFor(LocationAlertsSettingsActivity::class.java)
+        locationAlerts.findViewById<SwitchCompat>(R.id.mainSwitch).performClick()
+        phone.runUntil { sharedLocations().size() == 1 }
+        return locationAlerts
+    }
+
+    private fun sharedLocations(): JsonArray = StubServer.store().snapshot().getAsJsonArray("deviceLocations") ?: JsonArray()
+
+    private fun sharedNotification(activity: Activity) =
+        phone.notifications(activity.getString(R.string.location_based_alerts_title)).firstOrNull {
+            shadowOf(it).contentText?.startsWith(activity.getString(R.string.location_based_alerts_shared)) == true
+        }
+
+    @Test
+    fun turningLocationAlertsOnSharesTheLocationAndInAutomaticModeABeaconSharesItAgain() {
+        val locationAlerts = turnOnLocationAlerts()
+        val shared = sharedLocations()[0].asJsonObject
+        assertEquals(listOf(-93.18, 44.47), shared.getAsJsonObject("location").getAsJsonArray("coordinates").map { it.asDouble })
+        // automatic sharing needs the background location permission, so without it the mode is Ask first
+        assertTrue(locationAlerts.findViewById<RadioButton>(R.id.radioButtonPrompt).isChecked)
+        locationAlerts.findViewById<RadioButton>(R.id.radioButtonAuto).performClick()
+        phone.runUntil { locationAlerts.findViewById<RadioButton>(R.id.radioButtonAuto).isChecked }
+
+        phone.receivePush("type" to "beacon")
+        phone.runUntil { sharedLocations().size() == 2 && sharedNotification(locationAlerts) != null }
+    }
+
+    @Test
+    fun inPromptModeABeaconAsksAndSharesWhenTheUserSaysShare() {
+        val locationAlerts = turnOnLocationAlerts()
+        phone.receivePush("type" to "beacon")
+        val title = locationAlerts.getString(R.string.location_prompt_title)
+        phone.runUntil { phone.notifications(title).isNotEmpty() }
+        assertEquals(1, sharedLocations().size())
+
+        // the Share button of the notification
+        val prompt = phone.notifications(title).single()
+        val share = prompt.actions.first { it.title == locationAlerts.getString(R.string.share) }
+        val serviceIntent = shadowOf(share.actionIntent).savedIntent
+        Robolectric.buildService(NotificationService::class.java, serviceIntent).create().startCommand(0, 1)
+        phone.runUntil { sharedLocations().size() == 2 }
+
+        // the next one: the user taps the notification and answers its question
+        phone.receivePush("type" to "beacon")
+        phone.runUntil { phone.notifications(title).isNotEmpty() }
+        phone.start(Intent(shadowOf(phone.notifications(title).single().contentIntent).savedIntent))
+        phone.waitFor(BeaconPromptActivity::class.java)
+        (phone.dialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        phone.runUntil { sharedLocations().size() == 3 }
+    }
+
+    @Test
+    fun whileLocationAlertsAreOffABeaconSharesNothing() {
+        phone.isAt(44.47, -93.18)
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        phone.receivePush("type" to "beacon")
+        phone.settle(2000)
+        assertEquals(0, sharedLocations().size())
+        assertTrue(phone.notifications(landing.getString(R.string.location_prompt_title)).isEmpty())
+    }
+}

@@ -1,0 +1,143 @@
+package com.lornenex.communicator.task
+
+import android.view.View
+import android.widget.EditText
+import com.lornenex.communicator.Phone
+import com.lornenex.communicator.R
+import com.lornenex.communicator.poll.answerDialog
+import com.lornenex.communicator.poll.openDrawerItem
+import com.lornenex.communicator.poll.shows
+import com.lornenex.communicator.poll.tap
+import com.lornenex.communicator.poll.tapMenu
+import com.lornenex.communicator.poll.tapPopupItem
+import com.lornenex.communicator.poll.dialogMessage
+import com.lornenex.communicator.ui.contacts.selection.SelectContactsActivity
+import com.lornenex.communicator.ui.incident.selection.IncidentSelectionActivity
+import com.lornenex.communicator.ui.task.activation.TasklistActivationActivity
+import com.lornenex.communicator.ui.task.activation.TasklistFormActivity
+import com.lornenex.communicator.ui.task.activation.TasklistSelectUsersActivity
+import com.lornenex.communicator.ui.task.activation.TasklistTemplatesActivity
+import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
+import com.lornenex.communicator.ui.task.taskdetail.TaskDetailActivity
+import com.lornenex.communicator.ui.task.tasklistdetail.TasklistDetailActivity
+import com.lornenex.communicator.ui.task.tasklists.TasklistsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** The tasklist jobs: work my assigned tasks, activate tasklists from templates or for an incident. */
+@RunWith(RobolectricTestRunner::class)
+class TaskJobsTest {
+    private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
+
+    @Test
+    fun completeAndCommentOnAnAssignedTask() {
+        val lists = openTasklists()
+        phone.runUntil { phone.shows(lists, "1/3") }
+        phone.tap(lists, "Winter Storm Checklist")
+        val detail = phone.waitFor(TasklistDetailActivity::class.java)
+        phone.tap(detail, "Salt the access roads")
+        val task = phone.waitFor(TaskDetailActivity::class.java)
+        val complete = task.findViewById<View>(R.id.complete_button)
+        phone.runUntil { complete.isShown }
+        complete.performClick()
+        phone.answerDialog()
+        phone.runUntil { task.findViewById<View>(R.id.status_complete).isShown }
+        task.findViewById<EditText>(R.id.task_add_comments).setText("Both roads salted.")
+        task.findViewById<View>(R.id.send_button).performClick()
+        phone.runUntil { phone.shows(task, "Both roads salted.") }
+
+        val stored = StubServer.store().snapshot().getAsJsonArray("tasklists")[0].asJsonObject
+            .getAsJsonArray("tasks")[1].asJsonObject
+        assertTrue(stored.toString(), stored["isComplete"].asBoolean)
+        assertEquals(listOf("Complete", "Comment"), stored.getAsJsonArray("activities").map { it.asJsonObject["type"].asString })
+
+        task.onBackPressed()
+        detail.onBackPressed()
+        phone.runUntil { phone.front === lists && phone.shows(lists, "2/3") }
+    }
+
+
+    @Test
+    fun activateATasklistFromATemplateWithAnAddedAssignee() {
+        val lists = openTasklists()
+        phone.tapActivate(lists, "From templates")
+        val templates = phone.waitFor(TasklistTemplatesActivity::class.java)
+        phone.tap(templates, "Winter Storm Checklist")
+        val form = phone.waitFor(TasklistFormActivity::class.java)
+        phone.runUntil { phone.shows(form, "0 groups, 2 contacts") }
+        form.findViewById<View>(R.id.select_assignees).findViewById<View>(R.id.root_layout).performClick()
+        val users = phone.waitFor(TasklistSelectUsersActivity::class.java)
+        users.findViewById<View>(R.id.button_add_contact).performClick()
+        val contacts = phone.waitFor(SelectContactsActivity::class.java)
+        phone.tap(contacts, "Lee, Jordan")
+        phone.tapMenu(contacts, R.id.check_icon)
+        phone.runUntil { phone.front === users }
+        phone.tapMenu(users, R.id.check_icon)
+        phone.runUntil { phone.front === form && phone.shows(form, "0 groups, 3 contacts") }
+        phone.tapMenu(form, R.id.activate)
+        phone.answerDialog()
+        assertEquals(form.getString(R.string.activation_success), phone.dialogMessage())
+        phone.answerDialog()
+        phone.runUntil { phone.front === lists && phone.shows(lists, "0/3") }
+
+        val made = StubServer.store().snapshot().getAsJsonArray("tasklists").map { it.asJsonObject }.last()
+        assertEquals("tlt-storm", made.getAsJsonObject("metadata").getAsJsonObject("attributes")["templateId"].asString)
+        val assignees = made.getAsJsonArray("users").map { it.asJsonObject }.filter { it["isAssignee"].asBoolean }
+        assertEquals(listOf(501, 502, 503), assignees.map { it.getAsJsonObject("user")["id"].asInt }.sorted())
+    }
+
+    @Test
+    fun activateTheTasklistsForAnIncident() {
+        val lists = openTasklists()
+        phone.tapActivate(lists, "For incident")
+        val incidents = phone.waitFor(IncidentSelectionActivity::class.java)
+        phone.tap(incidents, "Depot Power Outage")
+        val activation = phone.waitFor(TasklistActivationActivity::class.java)
+        assertEquals("Activate 1 tasklists?", phone.dialogMessage())
+        phone.answerDialog()
+        assertEquals(activation.getString(R.string.activation_success), phone.dialogMessage())
+        phone.answerDialog()
+        phone.runUntil { phone.front === lists }
+
+        val made = StubServer.store().snapshot().getAsJsonArray("tasklists").map { it.asJsonObject }.last()
+        assertEquals("Power Outage Checklist", made["title"].asString)
+        assertEquals("evt-1002", made.getAsJsonObject("incidentEvent")["id"].asString)
+    }
+
+    @Test
+    fun aFailedActivationOffersARetryAndStaysOnTheScreen() {
+        val lists = openTasklists()
+        phone.tapActivate(lists, "For incident")
+        phone.tap(phone.waitFor(IncidentSelectionActivity::class.java), "Depot Power Outage")
+        val activation = phone.waitFor(TasklistActivationActivity::class.java)
+        phone.dialogMessage()
+        StubServer.stop()
+        phone.answerDialog()
+        phone.runUntil { phone.shows(activation, activation.getString(R.string.activation_failed)) }
+        phone.settle(500)
+        assertTrue(phone.front === activation)
+    }
+
+    /** Signs in and opens the assigned tasklists from the drawer. */
+    private fun openTasklists(): TasklistsActivity {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        phone.openDrawerItem(landing, "assigned-tasks")
+        return phone.waitFor(TasklistsActivity::class.java)
+    }
+
+    /** Taps the activate button of the tasklists and picks [choice] from its menu. */
+    private fun Phone.tapActivate(lists: TasklistsActivity, choice: String) {
+        val fab = lists.findViewById<View>(R.id.fab_activate)
+        runUntil { fab.isShown }
+        fab.performClick()
+        tapPopupItem(lists, choice)
+    }
+}
