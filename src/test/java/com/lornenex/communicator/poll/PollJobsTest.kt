@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.google.gson.JsonObject
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.ui.alert.AlertDetailsActivity
@@ -13,7 +14,10 @@ import com.lornenex.communicator.ui.alert.recipients.AlertSelectRecipientsActivi
 import com.lornenex.communicator.ui.contacts.selection.SelectContactsActivity
 import com.lornenex.communicator.ui.poll.CreatePollActivity
 import com.lornenex.communicator.ui.poll.CreatePollResponsesActivity
+import com.lornenex.communicator.ui.poll.PollOptionDetailActivity
 import com.lornenex.communicator.ui.widget.DataItemView
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,9 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** The poll jobs: send a poll, and the rule on its answers (PollResultsJobsTest: answer a poll, see who answered). */
+/**
+ * Polls one sends: send a poll, answer one's own and see who chose each answer, and the rules that keep an
+ * incomplete poll from going out (PollResultsJobsTest: answer the seed's poll).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PollJobsTest {
     private val phone = Phone()
@@ -32,51 +40,89 @@ class PollJobsTest {
     @After
     fun close() = phone.close()
 
-    @Test
-    fun sendAPollToTwoPeople() {
+    private fun alerts() = StubServer.store().snapshot().getAsJsonArray("alerts").map { it.asJsonObject }
+
+    /** Signs in and opens the poll form from the landing page. */
+    private fun startNewPoll(): CreatePollActivity {
         val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
         phone.tap(landing, "Send Poll")
         val create = phone.waitFor(CreatePollActivity::class.java)
         phone.runUntil { create.findViewById<View>(R.id.enter_poll_question).isShown }
-        create.row(R.id.enter_subject).editTextView.setText("Depot open on Sunday?")
-        create.row(R.id.enter_poll_question).editTextView.setText("Can you open the depot on Sunday?")
-        val responses = create.openResponses()
-        responses.answers("Yes", "No")
-        phone.tapMenu(responses, R.id.add_response_menu)
-        phone.runUntil { phone.front === create && phone.shows(create, "Yes") }
-        phone.tap(create.row(R.id.select_recipients).findViewById(R.id.root_layout))
-        val select = phone.waitFor(AlertSelectRecipientsActivity::class.java)
-        select.findViewById<View>(R.id.button_add_contact).performClick()
-        val contacts = phone.waitFor(SelectContactsActivity::class.java)
-        phone.tap(contacts, "Chen, Riley")
-        phone.tap(contacts, "Lee, Jordan")
-        phone.tapMenu(contacts, R.id.check_icon)
-        phone.runUntil { phone.front === select }
-        phone.tapMenu(select, R.id.check_icon)
-        phone.runUntil { phone.front === create }
+        return create
+    }
+
+    /** Sends a poll with [answers] to oneself and Jordan Lee through the form, the recipients and the preview. */
+    private fun sendPoll(subject: String, question: String, vararg answers: String): JsonObject {
+        val create = startNewPoll()
+        create.row(R.id.enter_subject).editTextView.setText(subject)
+        create.row(R.id.enter_poll_question).editTextView.setText(question)
+        create.saveAnswers(*answers)
+        create.pickContacts("Morgan, Avery", "Lee, Jordan")
         phone.tapMenu(create, R.id.preview_alert)
         val preview = phone.waitFor(AlertDetailsActivity::class.java)
         phone.tapMenu(preview, R.id.send_alert)
         assertEquals(preview.getString(R.string.send_poll_success), phone.dialogMessage())
         phone.answerDialog()
+        return alerts().last()
+    }
 
-        val sent = StubServer.store().snapshot().getAsJsonArray("alerts").last().asJsonObject
+    @Test
+    fun aPollSentToOneselfAndATeammateShowsAsSentAndReceived() {
+        val sent = sendPoll("Depot open on Sunday?", "Can you open the depot on Sunday?", "Open all day", "Closed")
         assertEquals("Poll", sent["alertType"].asString)
         val poll = sent.getAsJsonObject("message").getAsJsonObject("poll")
         assertEquals("Can you open the depot on Sunday?", poll["question"].asString)
-        assertEquals(listOf("Yes", "No"), poll.getAsJsonArray("options").map { it.asJsonObject["value"].asString })
-        assertEquals(listOf(502, 504), sent.getAsJsonObject("recipients").getAsJsonArray("contactIds").map { it.asInt }.sorted())
-        phone.openDrawerItem(phone.waitFor(AlertsReceivedActivity::class.java), "communication-sent")
+        assertEquals(listOf("Open all day", "Closed"), poll.getAsJsonArray("options").map { it.asJsonObject["value"].asString })
+        assertEquals(listOf(501, 502), sent.getAsJsonObject("recipients").getAsJsonArray("contactIds").map { it.asInt }.sorted())
+
+        val received = phone.waitFor(AlertsReceivedActivity::class.java)
+        phone.runUntil { phone.shows(received, "Depot open on Sunday?") }
+        phone.openDrawerItem(received, "communication-sent")
         val sentList = phone.waitFor(AlertsSentActivity::class.java)
         phone.runUntil { phone.shows(sentList, "Depot open on Sunday?") }
     }
 
     @Test
-    fun aPollNeedsTwoAnswersThatAreNotBlank() {
-        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
-        phone.tap(landing, "Send Poll")
-        val create = phone.waitFor(CreatePollActivity::class.java)
-        phone.runUntil { create.findViewById<View>(R.id.enter_poll_options).isShown }
+    fun answerOnesOwnPollAndSeeWhoChoseEachAnswer() {
+        val sent = sendPoll("Salt run tonight?", "Who can drive the salt run tonight?", "I can drive", "Not tonight")
+        val notTonight = sent.getAsJsonObject("message").getAsJsonObject("poll").getAsJsonArray("options")
+            .map { it.asJsonObject }.first { it["value"].asString == "Not tonight" }
+        val received = phone.waitFor(AlertsReceivedActivity::class.java)
+        phone.tap(received, "Salt run tonight?")
+        val details = phone.waitFor(AlertDetailsActivity::class.java)
+        phone.tap(details, "Not tonight")
+        phone.answerDialog()
+        phone.runUntil { phone.shows(details, details.getString(R.string.poll_responded_message)) }
+        val mine = alerts().first { it["id"] == sent["id"] }.getAsJsonArray("_recipients").map { it.asJsonObject }
+            .first { it["contactId"].asInt == 501 }
+        assertEquals(notTonight["optionId"], mine["optionId"])
+
+        details.onBackPressed()
+        phone.openDrawerItem(phone.waitFor(AlertsReceivedActivity::class.java), "communication-sent")
+        val sentList = phone.waitFor(AlertsSentActivity::class.java)
+        phone.tap(sentList, "Salt run tonight?")
+        val results = phone.waitFor(AlertDetailsActivity::class.java)
+        phone.runUntil { phone.shows(results, "1 response from 2 recipients") }
+        phone.tap(results, "Not tonight")
+        val chosen = phone.waitFor(PollOptionDetailActivity::class.java)
+        phone.runUntil { phone.shows(chosen, "Morgan, Avery") }
+        val time = DateTime(java.time.Instant.parse(mine["responseTime"].asString).toEpochMilli())
+        assertTrue(phone.describe(chosen), phone.shows(chosen, DateTimeFormat.shortTime().print(time)))
+        assertTrue(phone.describe(chosen), phone.shows(chosen, DateTimeFormat.mediumDate().print(time)))
+        assertFalse(phone.shows(chosen, chosen.getString(R.string.poll_option_no_responders)))
+
+        chosen.onBackPressed()
+        phone.tap(phone.waitFor(AlertDetailsActivity::class.java), "I can drive")
+        val nobody = phone.waitFor(PollOptionDetailActivity::class.java)
+        phone.runUntil { phone.shows(nobody, nobody.getString(R.string.poll_option_no_responders)) }
+        assertFalse(phone.shows(nobody, "Morgan, Avery"))
+    }
+
+    @Test
+    fun anIncompletePollIsRefusedAndNothingIsSent() {
+        val create = startNewPoll()
+        val alertsBefore = alerts().size
+        create.row(R.id.enter_subject).editTextView.setText("Depot open on Sunday?")
         val responses = create.openResponses()
         responses.answers("Yes")
         phone.settle(300)
@@ -87,7 +133,24 @@ class PollJobsTest {
         phone.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(phone.describe(responses), Phone.find<TextView>(ShadowDialog.getLatestDialog().window!!.decorView)
             .any { it.text.toString() == responses.getString(R.string.min_poll_responses) })
+        phone.answerDialog()
         assertTrue(phone.front === responses)
+
+        // With its answers and a recipient the poll can be previewed; the user empties the question and taps
+        // Preview before the menu catches up.
+        responses.answers("Yes", "No")
+        phone.tapMenu(responses, R.id.add_response_menu)
+        phone.runUntil { phone.front === create && phone.shows(create, "No") }
+        create.row(R.id.enter_poll_question).editTextView.setText("Can you open the depot on Sunday?")
+        create.pickContacts("Lee, Jordan")
+        val toolbar = Phone.find<Toolbar>(create.window.decorView).first { it.menu.findItem(R.id.preview_alert) != null }
+        phone.runUntil { toolbar.menu.findItem(R.id.preview_alert).isEnabled }
+        create.row(R.id.enter_poll_question).editTextView.setText("")
+        toolbar.menu.performIdentifierAction(R.id.preview_alert, 0)
+        phone.runUntil { !toolbar.menu.findItem(R.id.preview_alert).isEnabled }
+        assertEquals(create.getString(R.string.alert_incomplete_error), ShadowToast.getTextOfLatestToast())
+        assertTrue(phone.front === create)
+        assertEquals(alertsBefore, alerts().size)
     }
 
     private fun CreatePollActivity.row(id: Int) = findViewById<DataItemView>(id)
@@ -96,6 +159,27 @@ class PollJobsTest {
     private fun CreatePollActivity.openResponses(): CreatePollResponsesActivity {
         phone.tap(row(R.id.enter_poll_options).findViewById(R.id.root_layout))
         return phone.waitFor(CreatePollResponsesActivity::class.java)
+    }
+
+    /** Types [texts] on the answers screen and saves them back to the form. */
+    private fun CreatePollActivity.saveAnswers(vararg texts: String) {
+        val responses = openResponses()
+        responses.answers(*texts)
+        phone.tapMenu(responses, R.id.add_response_menu)
+        phone.runUntil { phone.front === this && phone.shows(this, texts.last()) }
+    }
+
+    /** Picks [names] through the recipients row, the recipient list and the contact directory. */
+    private fun CreatePollActivity.pickContacts(vararg names: String) {
+        phone.tap(row(R.id.select_recipients).findViewById(R.id.root_layout))
+        val select = phone.waitFor(AlertSelectRecipientsActivity::class.java)
+        select.findViewById<View>(R.id.button_add_contact).performClick()
+        val contacts = phone.waitFor(SelectContactsActivity::class.java)
+        names.forEach { phone.tap(contacts, it) }
+        phone.tapMenu(contacts, R.id.check_icon)
+        phone.runUntil { phone.front === select }
+        phone.tapMenu(select, R.id.check_icon)
+        phone.runUntil { phone.front === this }
     }
 
     /** Types the answers into the rows, adding a row with the add button where one is missing. */

@@ -1,23 +1,21 @@
 package com.lornenex.communicator.poll
 
+import android.graphics.Color
 import android.widget.Button
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.ui.alert.AlertDetailsActivity
 import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
-import com.lornenex.communicator.ui.alert.sent.AlertsSentActivity
-import com.lornenex.communicator.ui.contacts.ContactDetailsActivity
-import com.lornenex.communicator.ui.poll.PollOptionDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** The poll jobs on the alert details screen: answer a received poll, see who answered a sent one. */
+/** Answering a received poll (PollJobsTest: one's own poll and who chose each answer). */
 @RunWith(RobolectricTestRunner::class)
 class PollResultsJobsTest {
     private val phone = Phone()
@@ -25,40 +23,35 @@ class PollResultsJobsTest {
     @After
     fun close() = phone.close()
 
+    private fun myAnswer() = StubServer.store().snapshot().getAsJsonArray("alerts").map { it.asJsonObject }
+        .first { it["id"].asInt == 7002 }.getAsJsonArray("_recipients").map { it.asJsonObject }
+        .first { it["contactId"].asInt == 501 }["optionId"]?.asInt
+
     @Test
-    fun answerAReceivedPoll() {
+    fun answerAReceivedPollThatThenShowsTheAnswerAndTakesNoOther() {
         val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
         phone.tap(landing, "Extra shift on Saturday?")
         val details = phone.waitFor(AlertDetailsActivity::class.java)
-        phone.tap(details, "Yes")
-        assertEquals("Respond with \"Yes\"?", phone.dialogMessage())
+        phone.tap(details, "No")
+        assertEquals("Respond with \"No\"?", phone.dialogMessage())
         phone.answerDialog()
         phone.runUntil { phone.shows(details, details.getString(R.string.poll_responded_message)) }
+        assertEquals(712, myAnswer())
+        phone.answerDialog()
 
-        val alert = StubServer.store().snapshot().getAsJsonArray("alerts").map { it.asJsonObject }.first { it["id"].asInt == 7002 }
-        val mine = alert.getAsJsonArray("_recipients").map { it.asJsonObject }.first { it["contactId"].asInt == 501 }
-        assertEquals(711, mine["optionId"].asInt)
-        val yes = Phone.find<Button>(details.window.decorView).first { it.text == "Yes" }
-        val no = Phone.find<Button>(details.window.decorView).first { it.text == "No" }
-        assertEquals(android.graphics.Color.WHITE, yes.currentTextColor)
-        assertEquals(android.graphics.Color.GRAY, no.currentTextColor)
-    }
+        details.onBackPressed()
+        phone.tap(phone.waitFor(AlertsReceivedActivity::class.java), "Extra shift on Saturday?")
+        val reopened = phone.waitFor(AlertDetailsActivity::class.java)
+        phone.runUntil { phone.shows(reopened, reopened.getString(R.string.poll_responded_message)) }
+        val button = { text: String -> Phone.find<Button>(reopened.window.decorView).first { it.text == text } }
+        assertEquals(Color.WHITE, button("No").currentTextColor)
+        assertEquals(Color.GRAY, button("Yes").currentTextColor)
 
-    @Test
-    fun seeWhoAnsweredASentPoll() {
-        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
-        phone.openDrawerItem(landing, "communication-sent")
-        val sent = phone.waitFor(AlertsSentActivity::class.java)
-        phone.tap(sent, "Depot generator test")
-        val details = phone.waitFor(AlertDetailsActivity::class.java)
-        phone.runUntil { phone.shows(details, "2 responses from 3 recipients") }
-        assertTrue(phone.describe(details), phone.shows(details, "33%"))
-        phone.tap(details, "Yes")
-        val option = phone.waitFor(PollOptionDetailActivity::class.java)
-        phone.runUntil { phone.shows(option, "Chen, Riley") }
-        assertFalse(phone.shows(option, "Brooks, Casey"))
-        option.findViewById<android.view.View>(R.id.disclosure_icon).performClick()
-        val contact = phone.waitFor(ContactDetailsActivity::class.java)
-        phone.runUntil { phone.shows(contact, "Field Technician") }
+        // An answered poll takes no other answer: its options no longer ask.
+        val lastDialog = ShadowDialog.getLatestDialog()
+        phone.tap(button("Yes"))
+        phone.settle(500)
+        assertSame(lastDialog, ShadowDialog.getLatestDialog())
+        assertEquals(712, myAnswer())
     }
 }
