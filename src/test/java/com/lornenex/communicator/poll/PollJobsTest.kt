@@ -119,7 +119,7 @@ class PollJobsTest {
     }
 
     @Test
-    fun anIncompletePollIsRefusedAndNothingIsSent() {
+    fun aPollNeedsTwoToFiveAnswersAndAQuestionElseNothingIsSent() {
         val create = startNewPoll()
         val alertsBefore = alerts().size
         create.row(R.id.enter_subject).editTextView.setText("Depot open on Sunday?")
@@ -130,17 +130,17 @@ class PollJobsTest {
         assertFalse("one answer can be saved", save.isEnabled)
         responses.answers("Yes", " ")
         phone.tapMenu(responses, R.id.add_response_menu)
-        phone.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(phone.describe(responses), Phone.find<TextView>(ShadowDialog.getLatestDialog().window!!.decorView)
-            .any { it.text.toString() == responses.getString(R.string.min_poll_responses) })
-        phone.answerDialog()
-        assertTrue(phone.front === responses)
+        responses.refusesWith(R.string.min_poll_responses)
+        // A sixth answer is refused too.
+        responses.answers("Yes", "No", "Maybe", "Later", "Never")
+        responses.findViewById<View>(R.id.add_Response_button).performClick()
+        responses.refusesWith(R.string.max_poll_responses)
+        assertEquals(5, Phone.find<EditText>(responses.window.decorView).count { it.id == R.id.item_text })
 
         // With its answers and a recipient the poll can be previewed; the user empties the question and taps
         // Preview before the menu catches up.
-        responses.answers("Yes", "No")
         phone.tapMenu(responses, R.id.add_response_menu)
-        phone.runUntil { phone.front === create && phone.shows(create, "No") }
+        phone.runUntil { phone.front === create && phone.shows(create, "Never") }
         create.row(R.id.enter_poll_question).editTextView.setText("Can you open the depot on Sunday?")
         create.pickContacts("Lee, Jordan")
         val toolbar = Phone.find<Toolbar>(create.window.decorView).first { it.menu.findItem(R.id.preview_alert) != null }
@@ -180,6 +180,15 @@ class PollJobsTest {
         phone.runUntil { phone.front === select }
         phone.tapMenu(select, R.id.check_icon)
         phone.runUntil { phone.front === this }
+    }
+
+    /** The answers screen shows the dialog titled [title]; the user keeps editing. */
+    private fun CreatePollResponsesActivity.refusesWith(title: Int) {
+        phone.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(phone.describe(this), Phone.find<TextView>(ShadowDialog.getLatestDialog().window!!.decorView)
+            .any { it.text.toString() == getString(title) })
+        phone.answerDialog()
+        assertTrue(phone.front === this)
     }
 
     /** Types the answers into the rows, adding a row with the add button where one is missing. */
