@@ -53,7 +53,7 @@ abstract class ContentDao {
     @Query("SELECT * FROM $TABLE_NODE WHERE nodeId = :nodeId")
     abstract fun getNode(nodeId: String): Node?
 
-    @Query("SELECT folderId FROM $TABLE_ROOT_NODE")
+    @Query("SELECT nodeId FROM $TABLE_NODE")
     abstract fun listNodesFolderIds(): List<String>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -768,7 +768,7 @@ public final class ContentDao_Impl extends ContentDao {
 
   @Override
   public List<String> listNodesFolderIds() {
-    final String _sql = "SELECT folderId FROM root_node";
+    final String _sql = "SELECT nodeId FROM node";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
