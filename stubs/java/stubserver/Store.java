@@ -66,6 +66,14 @@ public final class Store {
         return data.deepCopy();
     }
 
+    /**
+     * Changes the data in place, as the back end's own people do while the app runs (for tests).
+     * The server answers no request while a caller holds the store's lock.
+     */
+    public synchronized void change(java.util.function.Consumer<JsonObject> change) {
+        change.accept(data);
+    }
+
     /** A collection (a top-level array), made empty when the seed has none. */
     JsonArray arr(String name) {
         if (!data.has(name) || !data.get(name).isJsonArray()) {

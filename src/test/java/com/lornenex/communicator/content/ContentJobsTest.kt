@@ -2,10 +2,13 @@ package com.lornenex.communicator.content
 
 import android.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
+import com.lornenex.communicator.config.SharedPrefManager
 import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
 import com.lornenex.communicator.ui.content.ContentSharedActivity
 import com.lornenex.communicator.ui.content.v1.PocketGuideActivity
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import stubserver.StubServer
 
 /**
  * The content jobs: the pocket guide and the CMS pages from the bundles that the profile names (the stand-in serves
@@ -46,9 +50,13 @@ class ContentJobsTest {
         assertEquals(listOf("Key Contacts", "Winter Storm"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         tabs.getTabAt(1)!!.select()
-        phone.tapText("Before the storm")
-        phone.waitFor(PocketGuidePageActivity::class.java)
-        assertTrue(phone.webView().page(), phone.webView().page().contains("Fuel the generators and stock the shelters."))
+        for ((title, text) in listOf("Before the storm" to "Fuel the generators", "After the storm" to "Report downed lines")) {
+            phone.tapText(title)
+            val page = phone.waitFor(PocketGuidePageActivity::class.java)
+            assertTrue(phone.webView().page(), phone.webView().page().contains(text))
+            page.onBackPressedDispatcher.onBackPressed()
+            phone.runUntil { phone.front === guide }
+        }
     }
 
     @Test
@@ -79,19 +87,46 @@ class ContentJobsTest {
     }
 
     @Test
-    fun aCmsMenuThatFailsToLoadOffersRetry() {
-        val phone = phone { it.getAsJsonObject("user").remove("bcp") }
-        phone.openDrawerItem(phone.signIn(landing = AlertsReceivedActivity::class.java), "content-v2")
-        val menu = phone.waitFor(CmsMenuActivity::class.java)
-        phone.runUntil { phone.labels(menu.getString(R.string.retry)).isNotEmpty() }
-        assertTrue(phone.describe(), phone.describe().contains(menu.getString(R.string.error_message)))
+    fun aCmsMenuWithoutItsBundleOffersRetryThatLoadsItOnceTheServerServesIt() {
+        lateinit var bcp: JsonElement
+        val phone = phone { bcp = it.getAsJsonObject("user").remove("bcp") }
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        val server = StubServer.store()
+        val menu = synchronized(server) {
+            // the profile names the bundle now, but the server is busy: it answers once this block ends
+            server.change { it.getAsJsonObject("user").add("bcp", bcp) }
+            phone.openDrawerItem(landing, "content-v2")
+            phone.waitFor(CmsMenuActivity::class.java).also { menu ->
+                phone.runUntil { phone.labels(menu.getString(R.string.retry)).isNotEmpty() }
+                assertTrue(phone.describe(), phone.describe().contains(menu.getString(R.string.error_message)))
+            }
+        }
+        // the drawer fetched the profile as it opened, and with it the bundle
+        phone.runUntil { SharedPrefManager.getExisting()!!.cmsBundleVersion == "1" }
+        phone.tapText(menu.getString(R.string.retry))
+        phone.runUntil { phone.labels("Evacuation").isNotEmpty() }
     }
 
     @Test
-    fun browseTheContentLibraryFromFolderToPage() {
+    fun browseTheContentLibraryFromFolderToPageAfterASecondSync() {
         val phone = phone()
-        phone.openDrawerItem(phone.signIn(landing = AlertsReceivedActivity::class.java), "content-v3")
-        phone.waitFor(ContentSharedActivity::class.java)
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        phone.openDrawerItem(landing, "content-v3")
+        val library = phone.waitFor(ContentSharedActivity::class.java)
+        // the empty library starts a sync, which WorkManager runs
+        val prefs = SharedPrefManager.getExisting()!!
+        phone.runUntil { phone.labels("Guides").isNotEmpty() && prefs.isLastContentSyncSuccessful() }
+        val synced = prefs.lastContentSyncTime
+
+        // the user pulls the list down to sync again; no bucket changed, so the library keeps its folders
+        val pull = library.findViewById<SwipeRefreshLayout>(R.id.refreshContainer)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        phone.runUntil { prefs.lastContentSyncTime > synced }
+        library.onBackPressedDispatcher.onBackPressed()
+        phone.runUntil { phone.front === landing }
+        phone.openDrawerItem(landing, "content-v3")
+
         phone.tapText("Guides")
         phone.tapText("Field Guide")
         val page = phone.webView()

@@ -36,8 +36,8 @@ class ContentIndexer @Inject constructor(
         val rootNodesToRemove = currentBucketIds subtract manifestBucketIds
         rootNodesToRemove.forEach(contentDao::deleteRootNode)
 
-        // find orphaned folders that do not have any elements
-        val nodeFolderIds = contentDao.listNodesFolderIds()
+        // find orphaned folders that do not have any elements (listNodesFolderIds lists the nodes' ids)
+        val nodeFolderIds = contentDao.listNodesFolderIds().mapNotNull { contentDao.getNode(it)?.toContentNode()?.folderId }
         var removedFolder = false
         val folderIds = contentDao.listFoldersFolderIds()
         folderIds.forEach { folderId ->
