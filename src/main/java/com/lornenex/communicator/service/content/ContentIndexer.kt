@@ -36,8 +36,9 @@ class ContentIndexer @Inject constructor(
         val rootNodesToRemove = currentBucketIds subtract manifestBucketIds
         rootNodesToRemove.forEach(contentDao::deleteRootNode)
 
-        // find orphaned folders that do not have any elements (listNodesFolderIds lists the nodes' ids)
-        val nodeFolderIds = contentDao.listNodesFolderIds().mapNotNull { contentDao.getNode(it)?.toContentNode()?.folderId }
+        // find orphaned folders that do not have any elements: the folder ids of the remaining root
+        // nodes (listNodesFolderIds lists the nodes' own ids)
+        val nodeFolderIds = contentDao.listRootBucketIds().mapNotNull { contentDao.getRootNode(it)?.folderId }
         var removedFolder = false
         val folderIds = contentDao.listFoldersFolderIds()
         folderIds.forEach { folderId ->
