@@ -1,11 +1,14 @@
 // Stand-in back-end server for local runs and tests: the content host (walnut: buckets, nodes,
 // files, translation jobs), the translation host (zitan), the files of the update check and of
-// alert attachments, and the theme and CMS bundle zips of the profile.
+// alert attachments, the theme and CMS bundle zips of the profile, and the analytics collector.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -14,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.zip.GZIPInputStream;
 import stubserver.Router.HttpError;
 import stubserver.Router.Req;
 
@@ -46,6 +50,8 @@ final class ContentRoutes {
         r.on("POST", "/api/v1/translate", q -> translate(apiKey(q)));
         r.on("GET", "/api/v1/providers/{id}/attribution", q -> attribution(apiKey(q)));
         r.on("GET", "/mobile/config.json", q -> store.obj("mobileConfig"));
+        // the collector's account id may be empty (the path then has none)
+        r.on("POST", "/v1/accounts/(?:[^/]+/)?events", this::events);
         r.on("GET", "/bundles/{name}", q -> bundleZip(q.var(0)));
         r.on("GET", "/files/{id}", q -> {
             byte[] b = store.blobs.get(q.var(0));
@@ -54,6 +60,18 @@ final class ContentRoutes {
             }
             return new Router.Resp(200, b, "application/octet-stream");
         });
+    }
+
+    /** The analytics collector keeps the events of a JSON array body, gzipped when the app says so. */
+    private Object events(Req q) throws IOException {
+        byte[] body = q.body();
+        if ("gzip".equalsIgnoreCase(q.header("Content-Encoding"))) {
+            body = new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes();
+        }
+        store.arr("analyticsEvents").addAll(JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonArray());
+        JsonObject ok = new JsonObject();
+        ok.addProperty("success", true);
+        return ok;
     }
 
     /**

@@ -1,6 +1,7 @@
 // Stand-in back-end server for local runs and tests: one HTTPS port on 127.0.0.1 serving the admin,
 // handweave, incidents, content, translation and sign-in hosts that the app calls, kept in memory
-// and seeded from stubs/seed.json.
+// and seeded from stubs/seed.json, and a tunnel to it for the hosts that the app's code names itself
+// (the update check's CDN, the analytics collector).
 package stubserver;
 
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -8,9 +9,21 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import javax.net.ssl.KeyManagerFactory;
@@ -26,6 +39,10 @@ public final class StubServer {
     private static HttpsServer server;
     private static ExecutorService executor;
     private static Store store;
+    private static ServerSocket tunnel;
+
+    /** The hosts that the app's code names itself (no setting points them elsewhere): served here too. */
+    static final List<String> HARD_WIRED_HOSTS = List.of("cdn.apihost.example", "insights-collector.newrelic.com");
 
     private StubServer() {
     }
@@ -71,12 +88,102 @@ public final class StubServer {
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();
-        return server.getAddress().getPort();
+        int httpsPort = server.getAddress().getPort();
+        ServerSocket listening = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        tunnel = listening;
+        executor.execute(() -> {
+            while (!listening.isClosed()) {
+                try {
+                    Socket client = listening.accept();
+                    executor.execute(() -> join(client, httpsPort));
+                } catch (IOException e) {
+                    return; // closed by stop()
+                }
+            }
+        });
+        routeHardWiredHosts();
+        return httpsPort;
+    }
+
+    /**
+     * Plays the network's part for the hard-wired hosts, as DNS and their port 443 would: from now on
+     * this JVM's default proxy selector sends their connections to the running server's tunnel (a
+     * client reads the selector when it is made, so a test calls this before the app makes its
+     * clients). Other hosts go the way they went.
+     */
+    public static synchronized void routeHardWiredHosts() {
+        ProxySelector system = ProxySelector.getDefault();
+        if (system instanceof HardWiredHosts) {
+            return;
+        }
+        ProxySelector.setDefault(new HardWiredHosts(system));
+    }
+
+    private static final class HardWiredHosts extends ProxySelector {
+        private final ProxySelector system;
+
+        HardWiredHosts(ProxySelector system) {
+            this.system = system;
+        }
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            ServerSocket t = tunnel;
+            return t != null && HARD_WIRED_HOSTS.contains(uri.getHost())
+                    ? List.of(new Proxy(Proxy.Type.HTTP, t.getLocalSocketAddress()))
+                    : system.select(uri);
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            system.connectFailed(uri, address, e);
+        }
+    }
+
+    /** Answers one CONNECT to a hard-wired host and joins the connection to the HTTPS port. */
+    private static void join(Socket client, int httpsPort) {
+        try (client; Socket server = new Socket(InetAddress.getLoopbackAddress(), httpsPort)) {
+            InputStream in = client.getInputStream();
+            StringBuilder head = new StringBuilder();
+            while (!head.toString().endsWith("\r\n\r\n")) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                head.append((char) b);
+            }
+            String[] request = head.toString().split(" ", 3);
+            boolean known = request[0].equals("CONNECT") && request.length > 1
+                    && HARD_WIRED_HOSTS.contains(request[1].replaceFirst(":443$", ""));
+            OutputStream out = client.getOutputStream();
+            out.write((known ? "HTTP/1.1 200 Connection established\r\n\r\n" : "HTTP/1.1 403 Forbidden\r\n\r\n")
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            if (known) {
+                executor.execute(() -> {
+                    try {
+                        in.transferTo(server.getOutputStream());
+                        server.shutdownOutput();
+                    } catch (IOException ignored) {
+                        // the other side closed
+                    }
+                });
+                server.getInputStream().transferTo(out);
+            }
+        } catch (IOException ignored) {
+            // the client went away
+        }
     }
 
     /** Stops the server; the store is dropped, so the next start begins again from the seed. */
     public static synchronized void stop() {
         if (server != null) {
+            try {
+                tunnel.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+            tunnel = null;
             server.stop(0);
             executor.shutdownNow();
             server = null;
@@ -112,14 +219,25 @@ public final class StubServer {
         return path != null ? new File(path) : new File(keyStore().getAbsoluteFile().getParentFile(), "truststore.p12");
     }
 
+    /** Whether the certificate in the key store names every hard-wired host (one made before may not). */
+    private static boolean namesEveryHost(File keys, char[] pass) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys)) {
+            ks.load(in, pass);
+        }
+        String names = String.valueOf(((X509Certificate) ks.getCertificate("stubserver")).getSubjectAlternativeNames());
+        return HARD_WIRED_HOSTS.stream().allMatch(names::contains);
+    }
+
     private static SSLContext sslContext() throws Exception {
         File keys = keyStore();
         char[] pass = storePass().toCharArray();
-        if (!keys.exists()) {
+        if (!keys.exists() || !namesEveryHost(keys, pass)) {
+            keys.delete();
             keys.getAbsoluteFile().getParentFile().mkdirs();
             Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
                     "-alias", "stubserver", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1,dns:localhost,dns:cdn.apihost.example",
+                    "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1,dns:localhost,dns:" + String.join(",dns:", HARD_WIRED_HOSTS),
                     "-storetype", "PKCS12", "-keystore", keys.getAbsolutePath(),
                     "-storepass", storePass(), "-keypass", storePass())
                     .redirectErrorStream(true).start();

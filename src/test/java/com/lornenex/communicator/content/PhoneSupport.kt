@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import stubserver.StubServer
 import java.io.File
 import java.util.concurrent.atomic.AtomicLong
 
@@ -70,7 +71,7 @@ import java.util.concurrent.atomic.AtomicLong
  *
  * A phone's app runs in its own default process, where WorkManager runs work; Robolectric leaves the process name
  * of the application unset, so WorkManager would take the app for a secondary process and run no work. And a phone
- * is online.
+ * is online, and reaches the hosts that the app's code names itself (the stand-in serves them).
  *
  * The stand-in server starts from stubs/seed.json as [seed] leaves it.
  */
@@ -89,6 +90,7 @@ internal fun freshPhone(seed: (JsonObject) -> Unit = {}): Phone {
     val data = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject.also(seed)
     val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(data.toString()) }
     System.setProperty("stubserver.seed", file.path)
+    StubServer.routeHardWiredHosts()
     try {
         return Phone().apply {
             app.applicationInfo.processName = app.packageName

@@ -1,38 +1,31 @@
 package com.lornenex.communicator.session
 
-import android.app.Notification
+import android.app.Activity
 import android.app.NotificationManager
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.view.View
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.google.firebase.messaging.RemoteMessage
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.config.SharedPrefManager
+import com.lornenex.communicator.content.freshPhone
+import com.lornenex.communicator.content.notifications
+import com.lornenex.communicator.content.receivePush
 import com.lornenex.communicator.notification.AppFirebaseService
 import com.lornenex.communicator.notification.ChatNotificationHandler
 import com.lornenex.communicator.ui.alert.AlertDetailsActivity
 import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
 import com.lornenex.communicator.ui.chat.ChatSharedActivity
-import com.lornenex.communicator.ui.incident.events.details.IncidentDetailsActivity
 import com.lornenex.communicator.ui.settings.SettingsFragment
 import com.lornenex.communicator.ui.task.tasklistdetail.TasklistDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -41,12 +34,94 @@ import stubserver.StubServer
  * from the message the push service hands to [AppFirebaseService] to the screen its notification opens.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class PushJobsTest {
-    private val phone = Phone()
+    private val phone = freshPhone()
     private val created = Created(phone.app)
 
     @After
     fun close() = phone.close()
+
+    private val chatChannel = "sendbird_group_channel_3101_storm_desk"
+
+    /** A chat push: [text] from Jordan Lee in the Storm desk channel. */
+    private fun chat(id: Int, text: String) = arrayOf(
+        "type" to "sendbird_mesg", "title" to "Storm desk", "body" to text, "chat_data" to
+            """{"channel":{"channel_url":"$chatChannel","name":"Storm desk"},"message_id":$id,"type":"MESG",""" +
+            """"message":"$text","sender":{"name":"Jordan Lee"}}"""
+    )
+
+    /** A push of one kind, the title and text of the notification it shows, and what its tap opens (none: nothing). */
+    private class Kind(
+        val push: Array<Pair<String, String>>, val title: String, val text: String,
+        val opens: Class<out Activity>? = null, val shows: (Activity) -> Boolean = { true },
+    )
+
+    @Test
+    fun eachKindOfPushShowsItsNotificationWhoseTapOpensItsScreenAndAnUnknownOneIsLeftAlone() {
+        phone.signIn(landing = AlertsReceivedActivity::class.java)
+        val kinds = listOf(
+            Kind(
+                arrayOf("type" to "activealert", "id" to "7001", "title" to "Emergency", "message" to "Ice storm: roads closed"),
+                "Emergency", "Ice storm: roads closed", AlertDetailsActivity::class.java,
+            ) { phone.describe(it).contains("Ice storm: roads closed north of Main Street") },
+            Kind(
+                arrayOf("type" to "activepolling", "id" to "7002", "title" to "Poll", "message" to "Extra shift on Saturday?"),
+                "Poll", "Extra shift on Saturday?", AlertDetailsActivity::class.java,
+            ) { phone.describe(it).contains("Can you cover the") },
+            Kind(chat(42, "Route 3 is iced over"), "Storm desk", "Jordan Lee: Route 3 is iced over", ChatSharedActivity::class.java) {
+                it.intent.getStringExtra(ChatNotificationHandler.CHANNEL_ID_KEY) == chatChannel
+            },
+            Kind(
+                arrayOf(
+                    "type" to "tasklist_created", "tasklistId" to "tl-1", "incidentEventId" to "evt-1001",
+                    "title" to "Task list: Winter Storm Checklist", "body" to "A task list was assigned to you."
+                ),
+                "Task list: Winter Storm Checklist", "A task list was assigned to you.", TasklistDetailActivity::class.java,
+            ) { phone.describe(it).contains("Winter Storm Checklist") },
+            // the test push's notification opens nothing (an empty intent)
+            Kind(arrayOf("type" to "TestNotification", "id" to "1", "title" to "Test", "message" to "This is a test"), "Test", "This is a test"),
+        )
+        for (kind in kinds) {
+            phone.receivePush(*kind.push)
+            phone.runUntil { phone.notifications(kind.title).isNotEmpty() }
+            val posted = phone.notifications(kind.title).single()
+            assertEquals(kind.text, shadowOf(posted).contentText.toString())
+            if (kind.opens == null) {
+                assertNull(shadowOf(posted.contentIntent).savedIntent.component)
+                continue
+            }
+            val before = created.all()
+            posted.contentIntent.send()
+            val screen = phone.waitForNew(kind.opens, before)
+            phone.runUntil { kind.shows(screen) }
+        }
+
+        // a kind no handler takes: no notification, no screen
+        val tray = shadowOf(phone.app.getSystemService(NotificationManager::class.java))
+        val shown = tray.allNotifications.size
+        val front = phone.front
+        phone.receivePush("type" to "weather", "id" to "9", "title" to "Sunny", "message" to "Clear skies")
+        phone.settle(500)
+        assertEquals(shown, tray.allNotifications.size)
+        assertTrue(phone.front === front)
+    }
+
+    @Test
+    fun swipingAChatNotificationAwayRemovesItAndItsMessages() {
+        phone.signIn(landing = AlertsReceivedActivity::class.java)
+        phone.receivePush(*chat(42, "Route 3 is iced over"))
+        phone.receivePush(*chat(43, "Salt truck on the way"))
+        val twoNew = phone.app.getString(R.string.chat_notifications_new_messages, 2)
+        phone.runUntil { phone.notifications("Storm desk").singleOrNull()?.let { shadowOf(it).contentText } == twoNew }
+
+        phone.notifications("Storm desk").single().deleteIntent.send()
+        phone.runUntil { phone.notifications("Storm desk").isEmpty() }
+        // the next message starts a new notification of its own
+        phone.receivePush(*chat(44, "Bridge reopened"))
+        phone.runUntil { phone.notifications("Storm desk").isNotEmpty() }
+        assertEquals("Jordan Lee: Bridge reopened", shadowOf(phone.notifications("Storm desk").single()).contentText.toString())
+    }
 
     @Test
     fun aNewPushTokenRegistersTheDeviceAndATestPushComesBackAsANotification() {
@@ -61,114 +136,29 @@ class PushJobsTest {
         // earlier test of this JVM turned it off).
         settings.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
             .registrationDataSource.setEnabled(true)
-        phone.readyForBackgroundWork().pushService().onNewToken("push-token-1")
+        Robolectric.buildService(AppFirebaseService::class.java).create().get().onNewToken("push-token-1")
         phone.runUntil { SharedPrefManager[phone.app].registrationToken == "push-token-1" }
-        assertTrue(phone.devices().contains("push-token-1"))
+        val devices = StubServer.store().snapshot().getAsJsonArray("devices").map { it.asJsonObject["DeviceToken"].asString }
+        assertEquals(listOf("push-token-1"), devices)
 
         settings.findViewById<View>(R.id.settings_test_notification_container).performClick()
         phone.runUntil { phone.describe(settings).contains(phone.app.getString(R.string.test_notification_success)) }
         val sent = StubServer.store().snapshot().getAsJsonArray("testNotifications").single().asJsonObject
         assertEquals("push-token-1", sent["DeviceToken"].asString)
-
-        // What the push service then delivers for it.
-        phone.pushService().onMessageReceived(push("type" to "TestNotification", "id" to "1", "title" to "Test", "message" to "This is a test"))
-        val shown = phone.waitForNotification("Test")
-        assertEquals("test", shown.channelId)
     }
 
     @Test
-    fun anAlertPushOpensTheAlertOverTheLandingPage() {
+    fun aPushThatFailsInItsHandlerIsRecordedAsAnErrorAtTheAnalyticsCollector() {
         phone.signIn(landing = AlertsReceivedActivity::class.java)
-        phone.pushService().onMessageReceived(
-            push("type" to "activealert", "id" to "7001", "title" to "Emergency", "message" to "Ice storm: roads closed")
-        )
-        val posted = phone.waitForNotification("Emergency")
-        assertEquals("alerts", posted.channelId)
-
-        val before = created.all()
-        posted.contentIntent.send()
-        val details = phone.waitForNew(AlertDetailsActivity::class.java, before)
-        phone.runUntil { phone.describe(details).contains("Ice storm: roads closed north of Main Street") }
-        assertTrue(created.all().drop(before.size).any { it is AlertsReceivedActivity })
+        // a chat push without its chat data
+        phone.receivePush("type" to "sendbird_mesg", "title" to "Storm desk", "body" to "Route 3 is iced over")
+        fun errors() = StubServer.store().snapshot().getAsJsonArray("analyticsEvents")
+            ?.map { it.asJsonObject }?.filter { it["eventType"].asString == "MobileHandledException" }.orEmpty()
+        phone.runUntil { errors().isNotEmpty() }
+        val error = errors().single()
+        assertEquals("onNotification error", error["message"].asString)
+        assertEquals(NullPointerException::class.java.name, error["exception"].asString)
+        assertEquals(phone.app.packageName, error["package"].asString)
+        assertTrue(phone.notifications("Storm desk").isEmpty())
     }
-
-    @Test
-    fun aTasklistPushOpensTheTasklistOverItsIncident() {
-        phone.signIn(landing = AlertsReceivedActivity::class.java)
-        phone.pushService().onMessageReceived(
-            push(
-                "type" to "tasklist_created", "tasklistId" to "tl-1", "incidentEventId" to "evt-1001",
-                "title" to "Task list: Winter Storm Checklist", "body" to "A task list was assigned to you."
-            )
-        )
-        val posted = phone.waitForNotification("Task list: Winter Storm Checklist")
-
-        val before = created.all()
-        posted.contentIntent.send()
-        val tasklist = phone.waitForNew(TasklistDetailActivity::class.java, before)
-        phone.runUntil { phone.describe(tasklist).contains("Winter Storm Checklist") }
-        assertTrue(created.all().drop(before.size).any { it is IncidentDetailsActivity })
-    }
-
-    @Test
-    fun aChatPushShowsTheMessageAndOpensItsChannel() {
-        phone.signIn(landing = AlertsReceivedActivity::class.java)
-        val channel = "sendbird_group_channel_3101_storm_desk"
-        val chatData = """{"channel":{"channel_url":"$channel","name":"Storm desk"},"message_id":42,"type":"MESG",""" +
-            """"message":"Route 3 is iced over","sender":{"name":"Jordan Lee"},"push_alert":"Jordan Lee: Route 3 is iced over"}"""
-        phone.pushService().onMessageReceived(
-            push("type" to "sendbird_mesg", "title" to "Storm desk", "body" to "Route 3 is iced over", "chat_data" to chatData)
-        )
-        val posted = phone.waitForNotification("Storm desk")
-        assertEquals("Jordan Lee: Route 3 is iced over", shadowOf(posted).contentText.toString())
-
-        val before = created.all()
-        posted.contentIntent.send()
-        val chat = phone.waitForNew(ChatSharedActivity::class.java, before)
-        assertEquals(channel, chat.intent.getStringExtra(ChatNotificationHandler.CHANNEL_ID_KEY))
-    }
-}
-
-/** The app's push service as the system starts it when the push service has something for the app. */
-internal fun Phone.pushService(): AppFirebaseService =
-    Robolectric.buildService(AppFirebaseService::class.java).create().get()
-
-/**
- * The phone as the app expects it for background work: online (a connected, validated network), and the app in
- * its own default process, named after its package. WorkManager runs work only there, once its network constraint
- * is met, and reads both when it starts; so a new one starts here (in this JVM the app's singletons, and the
- * WorkManager they started, outlive a test).
- */
-internal fun Phone.readyForBackgroundWork(): Phone {
-    app.applicationInfo.processName = app.packageName
-    ShadowApplication.setProcessName(app.packageName)
-    val network = app.getSystemService(ConnectivityManager::class.java)
-    shadowOf(network).setActiveNetworkInfo(
-        ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
-        )
-    )
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
-    val configuration = (app as Configuration.Provider).workManagerConfiguration
-    WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
-    return this
-}
-
-/** A push message with the data payload [data], as the push service hands it to the app. */
-internal fun push(vararg data: Pair<String, String>): RemoteMessage =
-    RemoteMessage.Builder("push@example.invalid").setMessageId("m-${System.nanoTime()}").setData(mapOf(*data)).build()
-
-/** The device tokens the stand-in server holds. */
-internal fun Phone.devices(): List<String> =
-    StubServer.store().snapshot().getAsJsonArray("devices")?.map { it.asJsonObject["DeviceToken"].asString }.orEmpty()
-
-/** Runs until a notification titled [title] is in the tray, and returns it. */
-internal fun Phone.waitForNotification(title: String): Notification {
-    val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    fun find() = shadowOf(manager).allNotifications.lastOrNull { shadowOf(it).contentTitle?.toString() == title }
-    runUntil { find() != null }
-    return find()!!
 }

@@ -228,7 +228,7 @@ class AnalyticsManager private constructor(builder: Builder) {
         @POST("v1/accounts/{accountId}/events")
         fun postEvents(
             @Path("accountId") accountId: String,
-            @Body events: List<Map<String, Any?>>
+            @Body events: @JvmSuppressWildcards List<Map<String, Any?>>
         ): Completable
     }
 
