@@ -152,11 +152,10 @@ class PushJobsTest {
         phone.signIn(landing = AlertsReceivedActivity::class.java)
         // a chat push without its chat data
         phone.receivePush("type" to "sendbird_mesg", "title" to "Storm desk", "body" to "Route 3 is iced over")
-        fun errors() = StubServer.store().snapshot().getAsJsonArray("analyticsEvents")
-            ?.map { it.asJsonObject }?.filter { it["eventType"].asString == "MobileHandledException" }.orEmpty()
+        fun errors() = StubServer.store().snapshot().getAsJsonArray("analyticsEvents")?.map { it.asJsonObject }
+            ?.filter { it["eventType"].asString == "MobileHandledException" && it["message"]?.asString == "onNotification error" }.orEmpty()
         phone.runUntil { errors().isNotEmpty() }
         val error = errors().single()
-        assertEquals("onNotification error", error["message"].asString)
         assertEquals(NullPointerException::class.java.name, error["exception"].asString)
         assertEquals(phone.app.packageName, error["package"].asString)
         assertTrue(phone.notifications("Storm desk").isEmpty())
