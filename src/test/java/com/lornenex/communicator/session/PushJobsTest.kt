@@ -108,19 +108,28 @@ class PushJobsTest {
     }
 
     @Test
-    fun swipingAChatNotificationAwayRemovesItAndItsMessages() {
+    fun swipingAChatOrTasklistNotificationAwayRemovesItAndTheLinesItGathered() {
         phone.signIn(landing = AlertsReceivedActivity::class.java)
-        phone.receivePush(*chat(42, "Route 3 is iced over"))
-        phone.receivePush(*chat(43, "Salt truck on the way"))
-        val twoNew = phone.app.getString(R.string.chat_notifications_new_messages, 2)
-        phone.runUntil { phone.notifications("Storm desk").singleOrNull()?.let { shadowOf(it).contentText } == twoNew }
+        val tasklist = "Task list: Winter Storm Checklist"
+        val kinds = listOf(
+            Triple("Storm desk", R.string.chat_notifications_new_messages) { n: Int -> chat(40 + n, "Update $n") },
+            Triple(tasklist, R.string.task_notifications_new_messages) { n: Int ->
+                arrayOf("type" to "tasklist_created", "tasklistId" to "tl-1", "title" to tasklist, "body" to "Update $n")
+            },
+        )
+        for ((title, gathered, push) in kinds) {
+            val text = { phone.notifications(title).singleOrNull()?.let { shadowOf(it).contentText?.toString() } }
+            phone.receivePush(*push(1))
+            phone.receivePush(*push(2))
+            phone.runUntil { text() == phone.app.getString(gathered, 2) }
 
-        phone.notifications("Storm desk").single().deleteIntent.send()
-        phone.runUntil { phone.notifications("Storm desk").isEmpty() }
-        // the next message starts a new notification of its own
-        phone.receivePush(*chat(44, "Bridge reopened"))
-        phone.runUntil { phone.notifications("Storm desk").isNotEmpty() }
-        assertEquals("Jordan Lee: Bridge reopened", shadowOf(phone.notifications("Storm desk").single()).contentText.toString())
+            phone.notifications(title).single().deleteIntent.send()
+            phone.runUntil { phone.notifications(title).isEmpty() }
+            // the next one starts a notification of its own
+            phone.receivePush(*push(3))
+            phone.runUntil { text() != null }
+            assertTrue(text(), text()!!.endsWith("Update 3"))
+        }
     }
 
     @Test
