@@ -2,8 +2,11 @@ package com.lornenex.communicator.alert
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.tabs.TabLayout
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.domain.map.LocationModel
@@ -39,6 +42,12 @@ class AlertJobsTest {
     @Test
     fun theReceivedListShowsAlertsOnTheMapAndHidesOneForGood() {
         val landing = signIn()
+        // The tab labels read on the bar, the selected one apart from the other.
+        val tabs = landing.findViewById<TabLayout>(R.id.tabs)
+        val bar = (tabs.background as ColorDrawable).color
+        val selected = tabs.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), 0)
+        val unselected = tabs.tabTextColors!!.defaultColor
+        assertTrue(selected != unselected && listOf(selected, unselected).all { ColorUtils.calculateContrast(it, bar) >= 3.0 })
         // No map service in this build: the map page names the alert that has a location.
         phone.tap("Map")
         phone.runUntil { landing.findViewById<TextView>(R.id.markerTitle)?.text?.toString() == ICE_STORM }
