@@ -3,6 +3,7 @@ package com.lornenex.communicator.alert
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import com.github.clans.fab.FloatingActionButton
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.ui.alert.AlertDetailsActivity
@@ -56,6 +57,10 @@ class AlertSendJobsTest {
     private fun CreateAlertActivity.pickContacts(vararg names: String) {
         phone.tap(row(R.id.select_recipients).getChildAt(0))
         val select = phone.waitFor(AlertSelectRecipientsActivity::class.java)
+        // Saved searches are off in this build: the menu offers contacts and groups, each by its name.
+        val offered = Phone.find<FloatingActionButton>(select.findViewById(R.id.menu_add_recipient))
+            .filter { it.id != View.NO_ID && it.visibility != View.GONE }.map { it.labelText }
+        assertEquals(listOf("Add contact", "Add group"), offered)
         phone.tap(select.findViewById<View>(R.id.button_add_contact))
         phone.waitFor(SelectContactsActivity::class.java)
         names.forEach { phone.tap(it) }
