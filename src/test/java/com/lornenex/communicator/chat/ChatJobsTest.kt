@@ -267,11 +267,13 @@ fun Phone.openChannelDetails(landing: Activity, name: String): Activity {
 }
 
 /** The texts of the messages in the channel [url], oldest first, as the chat SDK stand-in holds them. */
-fun textsIn(url: String): List<String> {
+fun textsIn(url: String): List<String> = messagesIn(url).filterIsInstance<UserMessage>().map { it.message }
+
+/** The messages in the channel [url], oldest first, as the chat SDK stand-in holds them. */
+fun messagesIn(url: String): List<BaseMessage> {
     val channel = await<GroupChannel> { done -> GroupChannel.getChannel(url) { ch, e -> done(ch, e) } }
     val query = channel.createPreviousMessageListQuery().apply { limit = 100 }
-    return await<List<BaseMessage>> { done -> query.load { list, e -> done(list, e) } }
-        .filterIsInstance<UserMessage>().map { it.message }
+    return await { done -> query.load { list, e -> done(list, e) } }
 }
 
 /** The app's user's channels, as the chat SDK stand-in holds them. */
