@@ -17,6 +17,9 @@ public class CreateTaskListRequestV21 {
   @SerializedName("description")
   private String description = null;
 
+  @SerializedName("priority")
+  private PriorityEnum priority = null;
+
   @SerializedName("incidentId")
   private String incidentId = null;
 
@@ -72,6 +75,24 @@ public class CreateTaskListRequestV21 {
 
   public void setDescription(String description) {
     this.description = description;
+  }
+
+  public CreateTaskListRequestV21 priority(PriorityEnum priority) {
+    this.priority = priority;
+    return this;
+  }
+
+   /**
+   * Get priority
+   * @return priority
+  **/
+  @Schema(description = "")
+  public PriorityEnum getPriority() {
+    return priority;
+  }
+
+  public void setPriority(PriorityEnum priority) {
+    this.priority = priority;
   }
 
   public CreateTaskListRequestV21 incidentId(String incidentId) {
@@ -212,6 +233,7 @@ public class CreateTaskListRequestV21 {
     CreateTaskListRequestV21 createTaskListRequestV21 = (CreateTaskListRequestV21) o;
     return Objects.equals(this.title, createTaskListRequestV21.title) &&
         Objects.equals(this.description, createTaskListRequestV21.description) &&
+        Objects.equals(this.priority, createTaskListRequestV21.priority) &&
         Objects.equals(this.incidentId, createTaskListRequestV21.incidentId) &&
         Objects.equals(this.incidentEvent, createTaskListRequestV21.incidentEvent) &&
         Objects.equals(this.groups, createTaskListRequestV21.groups) &&
@@ -223,7 +245,7 @@ public class CreateTaskListRequestV21 {
 
   @Override
   public int hashCode() {
-    return Objects.hash(title, description, incidentId, incidentEvent, groups, userSearches, metadata, tasks, users);
+    return Objects.hash(title, description, priority, incidentId, incidentEvent, groups, userSearches, metadata, tasks, users);
   }
 
 
@@ -234,6 +256,7 @@ public class CreateTaskListRequestV21 {
     
     sb.append("    title: ").append(toIndentedString(title)).append("\n");
     sb.append("    description: ").append(toIndentedString(description)).append("\n");
+    sb.append("    priority: ").append(toIndentedString(priority)).append("\n");
     sb.append("    incidentId: ").append(toIndentedString(incidentId)).append("\n");
     sb.append("    incidentEvent: ").append(toIndentedString(incidentEvent)).append("\n");
     sb.append("    groups: ").append(toIndentedString(groups)).append("\n");
