@@ -622,6 +622,11 @@ final class AdminRoutes {
         if (req.has("templateId")) {
             alert.add("templateId", req.get("templateId"));
         }
+        JsonElement event = Store.at(alert, "message.incidentEvent");
+        if (event != null && event.isJsonObject() && Store.str(event.getAsJsonObject(), "id") == null
+                && Store.atStr(event.getAsJsonObject(), "incidentType.id") != null) {
+            report(alert, event.getAsJsonObject());
+        }
         JsonArray states = new JsonArray();
         for (int contactId : ids) {
             states.add(newState(alert, contactId));
@@ -631,6 +636,41 @@ final class AdminRoutes {
         JsonObject sent = new JsonObject();
         sent.addProperty("alertId", id);
         return Router.wrap("sentStatus", sent);
+    }
+
+    /**
+     * A reported incident: an alert that names an incident type and no event starts an event of
+     * that type, named by the alert's subject, with the sender as reporter; the alert then names it.
+     */
+    private void report(JsonObject alert, JsonObject ref) {
+        JsonObject metadata = store.obj("incidentMetadata");
+        JsonObject type = null;
+        for (JsonElement t : Store.array(metadata, "types")) {
+            if (Store.atStr(ref, "incidentType.id").equals(Store.str(t.getAsJsonObject(), "id"))) {
+                type = t.getAsJsonObject();
+            }
+        }
+        if (type == null) {
+            throw new HttpError(400, "unknown incident type " + Store.atStr(ref, "incidentType.id"));
+        }
+        JsonObject e = new JsonObject();
+        e.addProperty("id", "evt-" + store.newId());
+        e.addProperty("name", Store.atStr(alert, "message.basic.subject"));
+        for (JsonElement c : Store.array(metadata, "categories")) {
+            if (Store.str(c.getAsJsonObject(), "id").equals(Store.str(type, "categoryId"))) {
+                e.add("incidentCategory", c.deepCopy());
+            }
+        }
+        e.add("incidentType", type.deepCopy());
+        e.addProperty("reporter", Store.atStr(alert, "sender.displayName"));
+        JsonObject created = new JsonObject();
+        created.addProperty("timestamp", Store.now());
+        created.addProperty("dateTimeUtc", Store.now());
+        e.add("created", created);
+        e.addProperty("isArchived", false);
+        store.arr("incidentEvents").add(e);
+        ref.add("id", e.get("id"));
+        ref.add("name", e.get("name"));
     }
 
     private JsonObject newState(JsonObject alert, int contactId) {

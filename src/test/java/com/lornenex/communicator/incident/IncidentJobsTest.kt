@@ -1,12 +1,17 @@
 package com.lornenex.communicator.incident
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
+import com.lornenex.communicator.alert.toolbar
 import com.lornenex.communicator.content.dialog
 import com.lornenex.communicator.content.freshPhone
 import com.lornenex.communicator.content.labels
@@ -14,7 +19,6 @@ import com.lornenex.communicator.content.openDrawerItem
 import com.lornenex.communicator.content.tapMenu
 import com.lornenex.communicator.content.tapPopup
 import com.lornenex.communicator.content.tapText
-import com.lornenex.communicator.content.texts
 import com.lornenex.communicator.ui.alert.AlertDetailsActivity
 import com.lornenex.communicator.ui.alert.CreateAlertActivity
 import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
@@ -29,18 +33,18 @@ import com.lornenex.communicator.ui.incident.v1.IncidentsV1Activity
 import com.lornenex.communicator.ui.widget.DataItemView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
  * The incident jobs: browsing and viewing incident events (also from the banner of the library as landing page),
- * reporting one with an alert, linking a (v1) incident to an alert and viewing the event summary that a tasklist
- * names; and the rules of reporting.
+ * reporting one with an alert, linking an event and a (v1) incident to an alert and viewing the event summary that
+ * an alert or a tasklist names; and the rules of reporting.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -100,30 +104,43 @@ class IncidentJobsTest {
     }
 
     @Test
-    fun reportAnIncidentSendsItsAlertWithTheNewEvent() {
+    fun reportAnEventThatShowsInItsActivities() {
         val (phone, landing) = signIn()
         val events = phone.openEvents(landing)
-        val report = events.findViewById<View>(R.id.fab_report_new)
-        assertTrue(report.isShown)
-        report.performClick()
+        phone.tapText("Report Event")
         phone.waitFor(IncidentSelectionActivity::class.java)
         phone.tapText("Severe Weather")
         phone.tapText("Winter Storm")
         val create = phone.waitFor(CreateAlertActivity::class.java)
         phone.runUntil { create.row(R.id.select_incident_v2).textView.text.toString() == "Winter Storm" }
 
-        create.row(R.id.enter_subject).editTextView.setText("Ice on the bridge")
+        val subject = create.row(R.id.enter_subject).editTextView
+        subject.setText("Ice on the bridge")
         create.row(R.id.enter_message).editTextView.setText("The Mill Road bridge is iced over.")
         phone.pickContact(create, "Lee, Jordan")
+        // the subject is required: emptied as Preview is tapped, the report is refused with the form's message
+        val menu = phone.toolbar(create)!!.menu
+        phone.runUntil { menu.findItem(R.id.preview_alert).isEnabled }
+        subject.setText("")
+        menu.performIdentifierAction(R.id.preview_alert, 0)
+        phone.runUntil { ShadowToast.getTextOfLatestToast() == create.getString(R.string.alert_incomplete_error) }
+        phone.settle(1000) // the user reads it before tapping Preview again (the app drops a second tap within 0.7 s)
+        subject.setText("Ice on the bridge")
         phone.tapMenu(create, R.id.preview_alert)
         val preview = phone.waitFor(AlertDetailsActivity::class.java)
         phone.tapMenu(preview, R.id.send_alert)
-        val sentDialog = phone.dialog()
-        assertTrue(sentDialog.texts().toString(), sentDialog.texts().contains("Alert sent."))
+        (phone.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        phone.runUntil { phone.front === events }
 
-        val sent = StubServer.store().snapshot().getAsJsonArray("alerts").last().asJsonObject
-        assertEquals("Ice on the bridge", sent.at("message.basic.subject"))
-        assertEquals("Winter Storm", sent.at("message.incidentEvent.incidentType.name"))
+        val event = StubServer.store().snapshot().getAsJsonArray("incidentEvents").last().asJsonObject
+        assertEquals(listOf("Ice on the bridge", "Winter Storm", "Avery Morgan"),
+            listOf(event["name"].asString, event.at("incidentType.name"), event["reporter"].asString))
+        // the user pulls the list down: the new event shows, and its activities hold the report's alert
+        val pull = events.findViewById<SwipeRefreshLayout>(R.id.incidents_refresh_layout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        phone.tapText("Ice on the bridge")
+        phone.waitFor(IncidentDetailsActivity::class.java)
+        phone.runUntil { phone.labels("Ice on the bridge").any { label -> generateSequence(label.parent) { it.parent }.any { it is RecyclerView } } }
     }
 
     @Test
@@ -145,7 +162,7 @@ class IncidentJobsTest {
     fun cancellingTheIncidentChoiceEndsTheReport() {
         val (phone, landing) = signIn()
         val events = phone.openEvents(landing)
-        events.findViewById<View>(R.id.fab_report_new).performClick()
+        phone.tapText(events.getString(R.string.report_incident))
         val selection = phone.waitFor(IncidentSelectionActivity::class.java)
         phone.runUntil { phone.labels("Severe Weather").isNotEmpty() }
         selection.onBackPressedDispatcher.onBackPressed()
@@ -159,20 +176,27 @@ class IncidentJobsTest {
             seed.getAsJsonArray("userPermissions")[0].asJsonObject.getAsJsonArray("actions")
                 .first { it.asJsonObject["name"].asString == "Create" }.asJsonObject.addProperty("isSelected", false)
         }
-        val events = phone.openEvents(landing)
-        phone.settle(500)
-        assertFalse(events.findViewById<View>(R.id.fab_report_new).isShown)
+        val report = phone.openEvents(landing).findViewById<View>(R.id.fab_report_new)
+        // offered until the incidents host says the user may not create events
+        phone.runUntil { !report.isShown }
     }
 
     @Test
-    fun linkAnIncidentToAnAlert() {
+    fun linkAnIncidentEventAndAV1IncidentToAnAlert() {
         val (phone, _) = signIn { seed ->
             val fields = seed.getAsJsonObject("alertDefaults").getAsJsonObject("Default").getAsJsonArray("fields")
-            fields.first { it.asJsonObject["name"].asString == "incident-v2" }.asJsonObject.addProperty("name", "incident")
+            fields.add(fields.first { it.asJsonObject["name"].asString == "incident-v2" }.deepCopy().also { it.asJsonObject.addProperty("name", "incident") })
         }
         phone.tapText("Send Alert")
         val create = phone.waitFor(CreateAlertActivity::class.java)
-        phone.runUntil { create.row(R.id.select_incident_v1).isShown }
+        phone.runUntil { create.row(R.id.select_incident_v2).isShown && create.row(R.id.select_incident_v1).isShown }
+
+        create.row(R.id.select_incident_v2).getChildAt(0).performClick()
+        phone.waitFor(IncidentSelectionActivity::class.java)
+        phone.tapText("Depot Power Outage")
+        phone.waitFor(CreateAlertActivity::class.java)
+        phone.runUntil { create.row(R.id.select_incident_v2).textView.text.toString() == "Depot Power Outage" }
+
         create.row(R.id.select_incident_v1).getChildAt(0).performClick()
         phone.waitFor(IncidentsV1Activity::class.java)
         phone.tapText("Winter Storm Response")
@@ -181,13 +205,22 @@ class IncidentJobsTest {
     }
 
     @Test
-    fun viewTheEventSummaryOfATasklist() {
+    fun viewTheEventSummaryOfAnAlertAndOfATasklist() {
         val (phone, landing) = signIn()
+        phone.tapText("Ice storm: roads closed north of Main Street")
+        val alert = phone.waitFor(AlertDetailsActivity::class.java)
+        phone.tapText(ICE_STORM)
+        val summary = phone.waitFor(IncidentSummaryActivity::class.java)
+        // the alert names the event; its status and reporter come from the incidents host
+        phone.runUntil { phone.labels("Open").isNotEmpty() && phone.labels("Jordan Lee").isNotEmpty() }
+        summary.finish()
+        alert.finish()
+
+        phone.runUntil { phone.front === landing }
         phone.openDrawerItem(landing, "assigned-tasks")
         phone.tapText("Winter Storm Checklist")
         phone.tapText(ICE_STORM)
         phone.waitFor(IncidentSummaryActivity::class.java)
-        // the tasklist names the event; its status and reporter come from the incidents host
         phone.runUntil { phone.labels("Open").isNotEmpty() && phone.labels("Jordan Lee").isNotEmpty() }
     }
 
