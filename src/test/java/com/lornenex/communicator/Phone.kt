@@ -12,6 +12,9 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -22,24 +25,79 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.lornenex.communicator.ui.disclaimer.DisclaimerActivity
 import com.lornenex.communicator.ui.splash.SplashActivity
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lornenex.communicator.config.AppUpdateManager
+import com.lornenex.communicator.config.SharedPrefManager
+import com.lornenex.communicator.config.ThemeManager
+import com.lornenex.communicator.data.IncidentsStore
+import com.lornenex.communicator.data.RecipientsDataSource
+import com.lornenex.communicator.data.RegistrationDataSource
+import com.lornenex.communicator.database.content.ContentDatabase
+import com.lornenex.communicator.notification.ChatNotificationHandler
+import com.lornenex.communicator.notification.TasklistNotificationHandler
+import com.lornenex.communicator.otto.BusProvider
+import com.lornenex.communicator.service.alert.AlertManager
+import com.lornenex.communicator.service.analytics.AnalyticsManager
+import com.lornenex.communicator.service.chat.LayerDataCleanup
+import com.lornenex.communicator.service.chat.SendBirdChatProvider
+import com.lornenex.communicator.service.content.ContentManager
+import com.lornenex.communicator.service.drawer.DrawerMenuManager
+import com.lornenex.communicator.service.encryption.CryptoManager
+import com.lornenex.communicator.service.encryption.KeyManager
+import com.lornenex.communicator.service.location.AppLocationProvider
+import com.lornenex.communicator.service.translation.TranslationCache
+import com.lornenex.communicator.service.translation.TranslationProvider
+import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
+import com.lornenex.communicator.ui.chat.ChatMessagesAdapter
+import com.lornenex.communicator.ui.chat.ChatSharedViewModel
+import com.lornenex.communicator.ui.chat.messagetypes.AdminMessageHolder
+import com.lornenex.communicator.ui.drawer.DrawerMenuFragment
+import com.lornenex.communicator.ui.task.TasklistNotificationDispatcher
+import com.lornenex.communicator.util.AppShortcutsManager
+import com.lornenex.communicator.util.BackgroundRunner
+import com.lornenex.communicator.util.BundleResources
+import com.lornenex.communicator.util.ErrorUtil
+import com.lornenex.communicator.util.Foreground
+import com.lornenex.core.connectivity.NetworkManager
+import com.lornenex.core.view.ViewHelper
+import com.sendbird.android.SendBird
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubserver.StubServer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Plays the phone for the app under Robolectric, and the browser on the sign-in page: starts the stand-in
  * server, launches the launcher activity with the host extras of [SplashActivity.Args] pointing at it, and
  * then starts each activity that the app starts, as the system would. Tests and the start use it alike.
+ *
+ * Each phone is a fresh install in a fresh process: Robolectric keeps the app's classes, and so their static
+ * state, from one test to the next, so before the app is made (src/test/resources/robolectric.properties makes
+ * it lazily, when the phone asks for it) the phone lets go of what the previous test's app left (see
+ * [forgetPreviousProcess]). The stand-in server starts from stubs/seed.json as [seed] leaves it.
  */
-class Phone {
+class Phone(seed: (JsonObject) -> Unit = {}) {
+    init {
+        forgetPreviousProcess()
+    }
+
     val app: Application = RuntimeEnvironment.getApplication()
-    val port: Int = StubServer.start(0)
+    val port: Int = startServer(seed)
     private val host = "127.0.0.1:$port"
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     /** When set, prints what each screen showed as the next one comes to the front. */
@@ -60,6 +118,34 @@ class Phone {
             io.reactivex.plugins.RxJavaPlugins.setErrorHandler { it.printStackTrace(System.out) }
         }
         installBrowser()
+        startProcess()
+        online()
+    }
+
+    /**
+     * What the system does as the app's process starts: names the process after the package (Robolectric
+     * leaves it unset, and WorkManager runs work only in the app's default process) and creates the manifest's
+     * providers; Robolectric creates none, and androidx.startup's runs the process lifecycle, which
+     * util.Foreground watches (the chat connects only while the app is in the foreground).
+     */
+    private fun startProcess() {
+        app.applicationInfo.processName = app.packageName
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+    }
+
+    /**
+     * The phone is on a network as a phone is: connected, with internet, validated by the system (Robolectric's
+     * default network has no capabilities, so WorkManager would hold work that needs a network).
+     */
+    private fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+        ))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** Taps the launcher icon: the splash with the five hosts of the stand-in server. */
@@ -260,6 +346,69 @@ class Phone {
     companion object {
         /** The seeded user of stubs/seed.json. */
         const val USER_EMAIL = "avery.morgan@northfield.example"
+
+        /** Starts the stand-in server afresh (a test may have left one running) from the seed as [seed] edits it. */
+        private fun startServer(seed: (JsonObject) -> Unit): Int {
+            StubServer.stop()
+            val data = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject.also(seed)
+            val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty("stubserver.seed", file.path)
+            try {
+                return StubServer.start(0)
+            } finally {
+                System.clearProperty("stubserver.seed")
+            }
+        }
+
+        /**
+         * Lets go of what the previous test's app left in static state, as a process that ends does: the app's
+         * singletons and other shared state, WorkManager, the process lifecycle and androidx.startup, and the chat
+         * SDK's session and handlers (the chat service, ChatServer, keeps its channels, as the real one would).
+         */
+        private fun forgetPreviousProcess() {
+            listOf(
+                SharedPrefManager, ThemeManager, ContentDatabase, ContentManager, AppUpdateManager, IncidentsStore,
+                RecipientsDataSource, DrawerMenuManager, TranslationCache, TranslationProvider, SendBirdChatProvider,
+                CryptoManager, KeyManager, AnalyticsManager, NetworkManager, AppShortcutsManager, BackgroundRunner,
+            ).forEach { it.reset() }
+            AlertManager.reset()
+            BundleResources.reset()
+            ChatNotificationHandler.clearAllPendingItems()
+            TasklistNotificationHandler.clearAllPendingItems()
+            AdminMessageHolder.clearCollapsedState()
+            DrawerMenuFragment.setAnimationEnabled(true)
+            AlertsReceivedActivity.isActive().set(false)
+            Foreground.taskRootCount = 0
+            setStatic(Foreground::class.java, "instance", null)
+            setStatic(BusProvider::class.java, "eventBus", null)
+            setStatic(ErrorUtil::class.java, "alertDialog", null)
+            setStatic(ViewHelper::class.java, "lastClickTime", 0L)
+            setStatic(SendBirdChatProvider::class.java, "activeChatViewCount", 0)
+            setStatic(ChatSharedViewModel::class.java, "channelRemoveConfirmed", null)
+            setStatic(ChatMessagesAdapter::class.java, "mostRecentMessageIdFromPreviousDataSet", null)
+            (static(RegistrationDataSource::class.java, "isEnabled") as AtomicBoolean).set(true)
+            (static(LayerDataCleanup::class.java, "inProgress") as AtomicBoolean).set(false)
+            (static(TasklistNotificationDispatcher::class.java, "listeners") as MutableSet<*>).clear()
+            // when the previous app last asked for the location permission (it asks again only 3 s later)
+            (static(AppLocationProvider::class.java, "lastLocationPermissionRequest") as AtomicLong).set(0)
+            WorkManagerImpl.setDelegate(null)
+            setStatic(WorkManagerImpl::class.java, "sDefaultInstance", null)
+            setStatic(AppInitializer::class.java, "sInstance", null)
+            (static(Class.forName("androidx.lifecycle.LifecycleDispatcher"), "initialized") as AtomicBoolean).set(false)
+            val process = ProcessLifecycleOwner.get()
+            listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true,
+                "registry" to LifecycleRegistry(process)).forEach { (name, value) ->
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
+            }
+            SendBird.disconnect(null)
+            SendBird.removeAllChannelHandlers()
+            (static(SendBird::class.java, "sConnectionHandlers") as MutableMap<*, *>).clear()
+        }
+
+        private fun static(cls: Class<*>, name: String): Any? = cls.getDeclaredField(name).apply { isAccessible = true }.get(null)
+
+        private fun setStatic(cls: Class<*>, name: String, value: Any?) =
+            cls.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
 
         /** The views under [root] (itself included) that are a [T], in drawing order. */
         inline fun <reified T : View> find(root: View): List<T> = all(root).filterIsInstance<T>()

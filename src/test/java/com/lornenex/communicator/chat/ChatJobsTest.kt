@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.startup.InitializationProvider
 import com.daimajia.swipe.SwipeLayout
 import com.github.clans.fab.FloatingActionButton
 import com.lornenex.communicator.Phone
@@ -40,7 +39,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -54,7 +52,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL_PHONE)
 class ChatJobsTest {
-    private val phone = Phone().apply { startProcessLifecycle() }
+    private val phone = Phone()
 
     @After
     fun close() = phone.close()
@@ -329,15 +327,6 @@ private var counter = 0
 
 /** The chat SDK stand-in keeps its channels for the whole test run, so each test names its own. */
 fun unique(name: String) = "$name ${System.nanoTime() % 100000}-${++counter}"
-
-/**
- * A phone creates the app's manifest providers as its process starts; Robolectric doesn't, so this starts the one
- * that runs the process lifecycle (androidx.startup), which util.Foreground watches (the chat connects only while
- * the app is in the foreground).
- */
-fun Phone.startProcessLifecycle() {
-    Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-}
 
 /** Opens the drawer of [activity] and taps the item [itemId], as the user does. */
 fun Phone.openDrawerItem(activity: Activity, itemId: String) {

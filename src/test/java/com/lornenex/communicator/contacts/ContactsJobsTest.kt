@@ -22,7 +22,6 @@ import com.lornenex.communicator.chat.TALL_PHONE
 import com.lornenex.communicator.chat.myChannels
 import com.lornenex.communicator.chat.navDestination
 import com.lornenex.communicator.chat.openDrawerItem
-import com.lornenex.communicator.chat.startProcessLifecycle
 import com.lornenex.communicator.chat.tapMenu
 import com.lornenex.communicator.chat.tapRow
 import com.lornenex.communicator.chat.tick
@@ -56,7 +55,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL_PHONE)
 class ContactsJobsTest {
-    private val phone = Phone().apply { startProcessLifecycle() }
+    private val phone = Phone()
 
     @After
     fun close() = phone.close()

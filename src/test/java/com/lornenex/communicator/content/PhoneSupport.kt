@@ -7,9 +7,6 @@ import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MenuItem
@@ -21,98 +18,24 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
-import com.lornenex.communicator.config.AppUpdateManager
-import com.lornenex.communicator.config.SharedPrefManager
-import com.lornenex.communicator.config.ThemeManager
-import com.lornenex.communicator.data.IncidentsStore
-import com.lornenex.communicator.data.RecipientsDataSource
-import com.lornenex.communicator.database.content.ContentDatabase
 import com.lornenex.communicator.domain.navigation.DrawerMenuItem
 import com.lornenex.communicator.notification.AppFirebaseService
-import com.lornenex.communicator.service.alert.AlertManager
-import com.lornenex.communicator.service.analytics.AnalyticsManager
-import com.lornenex.communicator.service.chat.SendBirdChatProvider
-import com.lornenex.communicator.service.content.ContentManager
-import com.lornenex.communicator.service.drawer.DrawerMenuManager
-import com.lornenex.communicator.service.encryption.CryptoManager
-import com.lornenex.communicator.service.encryption.KeyManager
-import com.lornenex.communicator.service.location.AppLocationProvider
-import com.lornenex.communicator.service.translation.TranslationCache
-import com.lornenex.communicator.service.translation.TranslationProvider
 import com.lornenex.communicator.ui.drawer.DrawerMenuFragment
-import com.lornenex.communicator.util.AppShortcutsManager
-import com.lornenex.communicator.util.BackgroundRunner
-import com.lornenex.core.connectivity.NetworkManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import java.io.File
-import java.util.concurrent.atomic.AtomicLong
 
 // What the user does with a finger and what a phone does on its own, for the content and incident job tests
 // (Phone lacks these).
 
-/**
- * A phone as after a fresh install: Robolectric keeps the app's classes, and so their singletons, from one test to
- * the next, so before this test's app is made, the app-wide singletons, other static state and WorkManager forget
- * the previous app (its preferences, files and server). The test class needs @LazyApplication(LazyLoad.ON), so that the app is
- * made when the phone starts.
- *
- * A phone's app runs in its own default process, where WorkManager runs work; Robolectric leaves the process name
- * of the application unset, so WorkManager would take the app for a secondary process and run no work. And a phone
- * is online.
- *
- * The stand-in server starts from stubs/seed.json as [seed] leaves it.
- */
-internal fun freshPhone(seed: (JsonObject) -> Unit = {}): Phone {
-    listOf(
-        SharedPrefManager, ThemeManager, ContentDatabase, ContentManager, AppUpdateManager, IncidentsStore,
-        RecipientsDataSource, DrawerMenuManager, TranslationCache, TranslationProvider, SendBirdChatProvider,
-        CryptoManager, KeyManager, AnalyticsManager, NetworkManager, AppShortcutsManager, BackgroundRunner,
-    ).forEach { it.reset() }
-    AlertManager.reset()
-    // when the previous app last asked for the location permission (it asks again only 3 s later)
-    (AppLocationProvider::class.java.getDeclaredField("lastLocationPermissionRequest").apply { isAccessible = true }
-        .get(null) as AtomicLong).set(0)
-    WorkManagerImpl.setDelegate(null)
-    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    val data = JsonParser.parseString(File("stubs/seed.json").readText()).asJsonObject.also(seed)
-    val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-    System.setProperty("stubserver.seed", file.path)
-    try {
-        return Phone().apply {
-            app.applicationInfo.processName = app.packageName
-            online()
-        }
-    } finally {
-        System.clearProperty("stubserver.seed")
-    }
-}
-
-/**
- * The phone is on a network as a phone is: connected, with internet, validated by the system (Robolectric's default
- * network has no capabilities, so WorkManager would hold work that needs a network).
- */
-private fun Phone.online() {
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)
-    shadowOf(connectivity).setActiveNetworkInfo(
-        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-    )
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-}
+/** A phone as after a fresh install (as every [Phone] is), its stand-in server seeded as [seed] leaves stubs/seed.json. */
+internal fun freshPhone(seed: (JsonObject) -> Unit = {}): Phone = Phone(seed)
 
 /** The phone's location services are on, with a fresh fix at [latitude], [longitude]. */
 internal fun Phone.isAt(latitude: Double, longitude: Double) {
