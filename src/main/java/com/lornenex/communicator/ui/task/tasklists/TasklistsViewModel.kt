@@ -37,7 +37,7 @@ class TasklistsViewModel @Inject constructor(application: Application,
     var asAssignee: Boolean = true
     val tasklistItemsLive = MutableLiveData<List<TasklistV21>>()
     val tasklistListItemsLive = MutableLiveData<List<PagedListItem<TasklistV21>>>()
-    val templateCountLive = MutableLiveData(0)
+    val templateCountLive = MutableLiveData<Int>()
     private var lastTasklistsResponse: PagedListResponse<TasklistV21>? = null
 
     private val tasklistsInProgress = AtomicBoolean(false)
