@@ -23,8 +23,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.lornenex.communicator.ui.disclaimer.DisclaimerActivity
-import com.lornenex.communicator.ui.splash.SplashActivity
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
@@ -57,7 +55,9 @@ import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
 import com.lornenex.communicator.ui.chat.ChatMessagesAdapter
 import com.lornenex.communicator.ui.chat.ChatSharedViewModel
 import com.lornenex.communicator.ui.chat.messagetypes.AdminMessageHolder
+import com.lornenex.communicator.ui.disclaimer.DisclaimerActivity
 import com.lornenex.communicator.ui.drawer.DrawerMenuFragment
+import com.lornenex.communicator.ui.splash.SplashActivity
 import com.lornenex.communicator.ui.task.TasklistNotificationDispatcher
 import com.lornenex.communicator.util.AppShortcutsManager
 import com.lornenex.communicator.util.BackgroundRunner
