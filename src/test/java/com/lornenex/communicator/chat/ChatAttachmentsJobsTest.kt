@@ -35,7 +35,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL_PHONE)
 class ChatAttachmentsJobsTest {
-    private val phone = Phone().apply { startProcessLifecycle() }
+    private val phone = Phone()
 
     @After
     fun close() = phone.close()

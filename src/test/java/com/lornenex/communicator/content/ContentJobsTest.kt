@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
 import stubserver.StubServer
 
 /**
@@ -29,7 +28,6 @@ import stubserver.StubServer
  * them as zips), and the content library synced from the content host.
  */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class ContentJobsTest {
     private var phone: Phone? = null
 

@@ -37,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -47,7 +46,6 @@ import stubserver.StubServer
  * an alert or a tasklist names; and the rules of reporting.
  */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class IncidentJobsTest {
     private var phone: Phone? = null
 

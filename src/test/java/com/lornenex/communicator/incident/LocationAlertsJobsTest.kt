@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
 import stubserver.StubServer
 
 /**
@@ -38,7 +37,6 @@ import stubserver.StubServer
  * while they are off or when the user declines. The Settings row reads the mode.
  */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class LocationAlertsJobsTest {
     private val phone: Phone = freshPhone()
 

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -34,7 +33,6 @@ import stubserver.StubServer
  * from the message the push service hands to [AppFirebaseService] to the screen its notification opens.
  */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class PushJobsTest {
     private val phone = freshPhone()
     private val created = Created(phone.app)
