@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.config.SharedPrefManager
+import com.lornenex.communicator.service.drawer.DrawerMenuManager
 import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
 import com.lornenex.communicator.ui.content.ContentSharedActivity
 import com.lornenex.communicator.ui.content.v1.PocketGuideActivity
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import stubserver.StubServer
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The content jobs: the pocket guide and the CMS pages from the bundles that the profile names (the stand-in serves
@@ -86,24 +88,38 @@ class ContentJobsTest {
         assertTrue(phone.webView().page(), phone.webView().page().contains("Bring up the mail and file servers first."))
     }
 
+    /**
+     * The CMS menu reads the bundle from the app's files, and its Retry reads them again: it downloads nothing. The
+     * app downloads the bundle after sign-in and whenever the drawer fetches the profile (as it opens), so once the
+     * server serves the bundle, the user gets it by opening the drawer.
+     */
     @Test
-    fun aCmsMenuWithoutItsBundleOffersRetryThatLoadsItOnceTheServerServesIt() {
+    fun aCmsMenuWithoutItsBundleOffersRetryAndShowsTheBundleOnceTheServerServesIt() {
         lateinit var bcp: JsonElement
-        val phone = phone { bcp = it.getAsJsonObject("user").remove("bcp") }
-        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
-        val server = StubServer.store()
-        val menu = synchronized(server) {
-            // the profile names the bundle now, but the server is busy: it answers once this block ends
-            server.change { it.getAsJsonObject("user").add("bcp", bcp) }
-            phone.openDrawerItem(landing, "content-v2")
-            phone.waitFor(CmsMenuActivity::class.java).also { menu ->
-                phone.runUntil { phone.labels(menu.getString(R.string.retry)).isNotEmpty() }
-                assertTrue(phone.describe(), phone.describe().contains(menu.getString(R.string.error_message)))
-            }
+        // the profile names the bundle, but the server fails its download
+        val phone = phone { seed ->
+            seed.getAsJsonArray("bundles").run { bcp = first { it.asJsonObject["id"].asString == "bcp" }; remove(bcp) }
         }
-        // the drawer fetched the profile as it opened, and with it the bundle
-        phone.runUntil { SharedPrefManager.getExisting()!!.cmsBundleVersion == "1" }
-        phone.tapText(menu.getString(R.string.retry))
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        phone.openDrawerItem(landing, "content-v2")
+        val menu = phone.waitFor(CmsMenuActivity::class.java)
+        val retry = menu.getString(R.string.retry)
+        phone.runUntil { phone.labels(retry).isNotEmpty() }
+        assertTrue(phone.describe(), phone.describe().contains(menu.getString(R.string.error_message)))
+        val error = phone.labels(retry).single()
+        phone.tapText(retry)
+        phone.runUntil { phone.labels(retry).any { it !== error } }
+
+        // the drawer fetches the profile only when no fetch is under way: the user opens it after the last one ended
+        val drawer = DrawerMenuManager.getExisting()!!
+        val fetching = DrawerMenuManager::class.java.getDeclaredField("isLoading").apply { isAccessible = true }
+            .get(drawer) as AtomicBoolean
+        phone.runUntil { !fetching.get() }
+        StubServer.store().change { it.getAsJsonArray("bundles").add(bcp) }
+        menu.onBackPressedDispatcher.onBackPressed()
+        phone.runUntil { phone.front === landing }
+        phone.openDrawerItem(landing, "content-v2") { phone.runUntil { SharedPrefManager.getExisting()!!.cmsBundleVersion == "1" } }
+        phone.waitFor(CmsMenuActivity::class.java)
         phone.runUntil { phone.labels("Evacuation").isNotEmpty() }
     }
 

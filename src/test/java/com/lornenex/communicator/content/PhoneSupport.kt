@@ -144,16 +144,18 @@ internal fun Phone.notifications(title: String): List<Notification> =
         .filter { shadowOf(it).contentTitle?.toString() == title }
 
 /**
- * Opens the drawer of [activity] and taps the item [itemId]; the drawer closes and launches the item. Robolectric
- * draws no frames, so the drawer slides without animation (the app's own switch) while this runs.
+ * Opens the drawer of [activity], runs [opened] (a wait for what the open starts), and taps the item [itemId]; the
+ * drawer closes and launches the item. Robolectric draws no frames, so the drawer slides without animation (the
+ * app's own switch) while this runs.
  */
-internal fun Phone.openDrawerItem(activity: Activity, itemId: String) {
+internal fun Phone.openDrawerItem(activity: Activity, itemId: String, opened: () -> Unit = {}) {
     val list = activity.findViewById<ListView>(R.id.drawer_item_list)
     val position = { (0 until list.count).firstOrNull { (list.getItemAtPosition(it) as? DrawerMenuItem)?.itemId == itemId } }
     runUntil { position() != null }
     DrawerMenuFragment.setAnimationEnabled(false)
     try {
         activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        opened()
         val at = position()!!
         list.performItemClick(list.adapter.getView(at, null, list), at, list.getItemIdAtPosition(at))
     } finally {
