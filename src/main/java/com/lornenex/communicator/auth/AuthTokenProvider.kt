@@ -35,8 +35,10 @@ class AuthTokenProvider(
                     subscriber.onComplete()
                 } else {
                     // INVALID_GRANT means the refresh token was rejected, so the session is ended
-                    // and the expired-session screen is shown.
-                    if (ex == AuthorizationException.TokenRequestErrors.INVALID_GRANT) {
+                    // and the expired-session screen is shown; unless the app ended the session
+                    // while this refresh was under way (its tokens are cleared, login follows).
+                    if (ex == AuthorizationException.TokenRequestErrors.INVALID_GRANT &&
+                            authManager.getCurrent().refreshToken != null) {
                         analytics.recordError(
                             logger.tag,
                             "Refresh token is no longer valid. The current session will be expired.",

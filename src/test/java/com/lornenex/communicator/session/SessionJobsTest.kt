@@ -105,7 +105,7 @@ class SessionJobsTest {
 
         phone.waitForNew(LoginActivity::class.java, shown)
         phone.settle()
-        assertTrue(phone.front is LoginActivity)
+        assertTrue(phone.describe(), phone.front is LoginActivity)
         assertNull(app.session.getAccessToken())
     }
 
