@@ -191,7 +191,7 @@ public class GroupChannel extends BaseChannel {
             return pending;
         }
         SendBird.deliver(() -> handler.onSent(sent, null));
-        messageArrived(sent);
+        messageSent();
         return pending;
     }
 
@@ -223,7 +223,7 @@ public class GroupChannel extends BaseChannel {
             return pending;
         }
         SendBird.deliver(() -> handler.onSent(sent, null));
-        messageArrived(sent);
+        messageSent();
         return pending;
     }
 
@@ -374,15 +374,17 @@ public class GroupChannel extends BaseChannel {
         }
     }
 
-    /** A sent message reaches the channel handlers, with the channel brought up to date. */
-    private void messageArrived(BaseMessage message) {
-        GroupChannel channel;
+    /**
+     * Brings the channel up to date with the message the current user sent. The sender's own
+     * connection hears of it through the send handler alone: onMessageReceived is for messages
+     * that other members send.
+     */
+    private void messageSent() {
         try {
-            channel = refreshFrom(SendBird.connectedUserId());
+            refreshFrom(SendBird.connectedUserId());
         } catch (SendBirdException e) {
-            return;
+            // Not connected: there is nothing to bring up to date.
         }
-        SendBird.notifyChannelHandlers(h -> h.onMessageReceived(channel, message));
     }
 
     private void fillPending(BaseMessage pending, BaseMessageParams params) {

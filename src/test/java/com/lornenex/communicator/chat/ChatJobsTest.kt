@@ -346,8 +346,11 @@ fun Phone.openDrawerItem(activity: Activity, itemId: String) {
     list.performItemClick(list, position, list.adapter.getItemId(position))
 }
 
-/** What another member does on their own phone: create channels and send messages through the chat SDK. */
-class ChatPeer {
+/**
+ * What another member does on their own phone: create channels and send messages through the chat SDK. What
+ * the chat server pushes to the app's connection for it is kept in [pushed] (see [asChatUser]).
+ */
+class ChatPeer(private val pushed: MutableList<(SendBird.ChannelHandler) -> Unit> = mutableListOf()) {
     fun createChannel(name: String, vararg members: String): GroupChannel = await { done ->
         val params = GroupChannelParams().setName(name).setCustomType(TENANT).addUserIds(members.toList())
             .setOperatorUserIds(listOf(SendBird.getCurrentUser().userId))
@@ -357,7 +360,10 @@ class ChatPeer {
     fun channel(url: String): GroupChannel = await { done -> GroupChannel.getChannel(url) { channel, e -> done(channel, e) } }
 
     fun sendText(channel: GroupChannel, text: String): BaseMessage = await { done ->
-        channel.sendUserMessage(UserMessageParams(text)) { message, e -> done(message, e) }
+        channel.sendUserMessage(UserMessageParams(text)) { message, e ->
+            if (e == null) pushed += { it.onMessageReceived(ChatPeer().channel(channel.url), message) }
+            done(message, e)
+        }
     }
 }
 
@@ -395,7 +401,7 @@ fun <T> Phone.asChatUser(userId: String, block: ChatPeer.() -> T): T {
     SendBird.Options.setThreadOption(SendBird.Options.ThreadOption.HANDLER, peerHandler)
     try {
         connectChat(userId)
-        return ChatPeer().block()
+        return ChatPeer(held).block()
     } finally {
         // Everything the SDK answered so far has been handed over once this runs.
         await<Unit> { done -> peerHandler.post { done(Unit, null) } }
