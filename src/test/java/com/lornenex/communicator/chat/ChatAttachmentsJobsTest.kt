@@ -112,10 +112,11 @@ private fun Phone.pick(activity: Activity, picked: Uri) {
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
 }
 
-/** Taps the one message of the channel in [chat] once it shows, as the adapter draws it. */
+/** Taps the one message of the channel in [chat] once it shows as sent (a pending one opens nothing), as the adapter draws it. */
 private fun Phone.tapMessage(chat: Activity) {
     val list = chat.findViewById<RecyclerView>(R.id.messages_list)
+    val sending = app.getString(R.string.message_sending)
     fun row() = (0 until list.childCount).map(list::getChildAt).singleOrNull { it.findViewById<View>(R.id.chat_image_thumbnail) != null }
-    runUntil { row()?.isShown == true }
+    runUntil { row()?.isShown == true && Phone.find<TextView>(row()!!).none { it.text.toString() == sending } }
     row()!!.performClick()
 }
