@@ -17,10 +17,15 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -37,6 +42,7 @@ import com.lornenex.communicator.data.IncidentsStore
 import com.lornenex.communicator.data.RecipientsDataSource
 import com.lornenex.communicator.data.RegistrationDataSource
 import com.lornenex.communicator.database.content.ContentDatabase
+import com.lornenex.communicator.domain.navigation.DrawerMenuItem
 import com.lornenex.communicator.notification.ChatNotificationHandler
 import com.lornenex.communicator.notification.TasklistNotificationHandler
 import com.lornenex.communicator.otto.BusProvider
@@ -71,8 +77,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubserver.StubServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -318,6 +326,62 @@ class Phone(seed: (JsonObject) -> Unit = {}) {
         runUntil { find<EditText>(root).isNotEmpty() }
         find<EditText>(root).first().setText(email)
         root.findViewById<View>(R.id.nextButton).performClick()
+    }
+
+    /** When the last tap was, in real time: the app takes a second tap within 700 ms for a double tap and drops it. */
+    private var lastTap = 0L
+
+    /** Waits as a person does between two taps: longer than the app's double-tap guard (700 ms) since the last tap. */
+    fun pauseBetweenTaps() {
+        runUntil { System.currentTimeMillis() - lastTap > 750 }
+        lastTap = System.currentTimeMillis()
+    }
+
+    /**
+     * Opens the drawer of [activity], runs [opened] (a wait for what the open starts), and taps the item [itemId]; the
+     * drawer closes and launches the item, and this returns once [activity] has left the front. Robolectric draws no
+     * frames, so the drawer slides without animation (the app's own switch) while this runs.
+     */
+    fun openDrawerItem(activity: Activity, itemId: String, opened: () -> Unit = {}) {
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+        val list = activity.findViewById<ListView>(R.id.drawer_item_list)
+        val position = { (0 until list.count).firstOrNull { (list.getItemAtPosition(it) as? DrawerMenuItem)?.itemId == itemId } }
+        runUntil { position() != null }
+        DrawerMenuFragment.setAnimationEnabled(false)
+        try {
+            drawer.openDrawer(GravityCompat.START)
+            runUntil { drawer.isDrawerOpen(GravityCompat.START) && position() != null }
+            opened()
+            val at = position()!!
+            list.performItemClick(list.adapter.getView(at, null, list), at, list.getItemIdAtPosition(at))
+        } finally {
+            DrawerMenuFragment.setAnimationEnabled(true)
+        }
+        runUntil { front !== activity }
+    }
+
+    /** Waits until a toolbar of [activity] offers the action [id] visible and enabled, then taps it, after a pause. */
+    fun tapMenu(activity: Activity, id: Int) {
+        val toolbar = {
+            find<Toolbar>(activity.window.decorView).firstOrNull { it.menu.findItem(id)?.let { m -> m.isVisible && m.isEnabled } == true }
+        }
+        runUntil { toolbar() != null }
+        pauseBetweenTaps()
+        toolbar()!!.menu.performIdentifierAction(id, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the item titled [title] of the popup menu that [activity] shows (a list in its own window), after a pause. */
+    fun tapPopupItem(activity: Activity, title: String) {
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager)
+        fun position(list: ListView) =
+            (0 until list.count).firstOrNull { (list.getItemAtPosition(it) as? MenuItem)?.title?.toString() == title }
+        val popup = { windows.views.flatMap { find<ListView>(it) }.firstOrNull { position(it) != null && it.childCount > 0 } }
+        runUntil { popup() != null }
+        pauseBetweenTaps()
+        val list = popup()!!
+        val at = position(list)!!
+        list.performItemClick(list.getChildAt(at - list.firstVisiblePosition), at, list.getItemIdAtPosition(at))
     }
 
     /** What the activity in front shows: its class and the text of its visible text views. */

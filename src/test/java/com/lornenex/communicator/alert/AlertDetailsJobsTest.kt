@@ -87,9 +87,9 @@ class AlertDetailsJobsTest {
     fun translatingAReceivedAlertShowsTheTranslationAndItsProvider() {
         signIn()
         phone.tap(ICE_STORM)
-        phone.waitFor(AlertDetailsActivity::class.java)
+        val details = phone.waitFor(AlertDetailsActivity::class.java)
         phone.waitForText("Crews are clearing the roads")
-        phone.menu(R.id.menu_translate_id)
+        phone.tapMenu(details, R.id.menu_translate_id)
         phone.waitForText("[en] Crews are clearing the roads. Avoid travel north of Main Street until further notice.")
         assertTrue(phone.describe(), phone.describe().contains("[en] $ICE_STORM"))
         val attribution = phone.front!!.findViewById<View>(R.id.translation_attribution)

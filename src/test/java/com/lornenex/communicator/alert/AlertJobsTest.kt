@@ -70,7 +70,7 @@ class AlertJobsTest {
                 .putExtra(MapActivity.LOCATION, LocationModel(44.4294, -93.2019, null).toJson())
         )
         phone.runUntil { map.findViewById<TextView>(R.id.markerDescription)?.text?.contains("44.4294") == true }
-        phone.menu(R.id.check_icon)
+        phone.tapMenu(map, R.id.check_icon)
         phone.runUntil { map.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
         val picked = GsonHelper.parseJson(shadowOf(map).resultIntent.getStringExtra(MapActivity.LOCATION)!!, LocationModel::class.java)!!

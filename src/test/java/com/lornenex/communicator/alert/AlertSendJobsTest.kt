@@ -62,11 +62,11 @@ class AlertSendJobsTest {
             .filter { it.id != View.NO_ID && it.visibility != View.GONE }.map { it.labelText }
         assertEquals(listOf("Add contact", "Add group"), offered)
         phone.tap(select.findViewById<View>(R.id.button_add_contact))
-        phone.waitFor(SelectContactsActivity::class.java)
+        val contacts = phone.waitFor(SelectContactsActivity::class.java)
         names.forEach { phone.tap(it) }
-        phone.menu(R.id.check_icon)
+        phone.tapMenu(contacts, R.id.check_icon)
         phone.waitFor(AlertSelectRecipientsActivity::class.java)
-        phone.menu(R.id.check_icon)
+        phone.tapMenu(select, R.id.check_icon)
         phone.waitFor(CreateAlertActivity::class.java)
         phone.waitForText("${names.size} contacts", 10_000)
     }
@@ -78,10 +78,10 @@ class AlertSendJobsTest {
         val (landing, create) = startNewAlert()
         create.write("Generator test at noon", "The depot generator runs for ten minutes at noon.")
         create.pickContacts("Morgan, Avery", "Lee, Jordan")
-        phone.menu(R.id.preview_alert)
-        phone.waitFor(AlertDetailsActivity::class.java)
+        phone.tapMenu(create, R.id.preview_alert)
+        val preview = phone.waitFor(AlertDetailsActivity::class.java)
         phone.waitForText("The depot generator runs for ten minutes at noon.")
-        phone.menu(R.id.send_alert)
+        phone.tapMenu(preview, R.id.send_alert)
         phone.runUntil { dialogText().contains("Alert sent.") }
         phone.confirmDialog()
 
@@ -122,11 +122,11 @@ class AlertSendJobsTest {
         val (_, create) = startNewAlert()
         create.write("Road salt delivery", "Salt arrives at the depot at 3 pm.")
         create.pickContacts("Lee, Jordan")
-        phone.menu(R.id.preview_alert)
+        phone.tapMenu(create, R.id.preview_alert)
         val preview = phone.waitFor(AlertDetailsActivity::class.java)
         phone.waitForText("Salt arrives at the depot at 3 pm.")
         StubServer.stop()
-        phone.menu(R.id.send_alert)
+        phone.tapMenu(preview, R.id.send_alert)
         phone.runUntil { dialogText().contains("The alert could not be sent.") }
         phone.confirmDialog()
         assertFalse(preview.isFinishing)
@@ -142,10 +142,10 @@ class AlertSendJobsTest {
         val create = phone.waitFor(CreateAlertActivity::class.java)
         phone.runUntil { create.row(R.id.enter_subject).editTextView.text.toString() == "Severe weather warning" }
         assertTrue(phone.describe(), phone.describe().contains("1 groups, 0 contacts"))
-        phone.menu(R.id.preview_alert)
-        phone.waitFor(AlertDetailsActivity::class.java)
+        phone.tapMenu(create, R.id.preview_alert)
+        val preview = phone.waitFor(AlertDetailsActivity::class.java)
         phone.waitForText("A severe weather warning is in effect.", exact = false)
-        phone.menu(R.id.send_alert)
+        phone.tapMenu(preview, R.id.send_alert)
         phone.runUntil { dialogText().contains("Alert sent.") }
         phone.confirmDialog()
         val sent = lastAlert()
@@ -164,13 +164,13 @@ class AlertSendJobsTest {
         }
         phone.runUntil { assessment.findViewById<EditText>(R.id.additionalInfo)?.isShown == true }
         assessment.findViewById<EditText>(R.id.additionalInfo).setText("Two cars in the ditch on Mill Road.")
-        phone.menu(R.id.severity_assessment_send_icon)
+        phone.tapMenu(assessment, R.id.severity_assessment_send_icon)
         phone.waitFor(CreateAlertActivity::class.java)
         phone.runUntil { create.row(R.id.severity_assessment).textView.text.toString() == "Done" }
 
         create.write("Crash on Mill Road", "Two cars are in the ditch.")
         create.pickContacts("Lee, Jordan")
-        phone.menu(R.id.preview_alert)
+        phone.tapMenu(create, R.id.preview_alert)
         phone.waitFor(AlertDetailsActivity::class.java)
         phone.tap("Severity")
         phone.waitForText("Two cars in the ditch on Mill Road.")
@@ -182,9 +182,9 @@ class AlertSendJobsTest {
     fun facilitiesPickedFromTheListGoOnTheAlert() {
         val (_, create) = startNewAlert()
         phone.tap(create.row(R.id.select_facilities).getChildAt(0))
-        phone.waitFor(FacilitiesActivity::class.java)
+        val facilities = phone.waitFor(FacilitiesActivity::class.java)
         phone.tap("North Depot")
-        phone.menu(R.id.confirm)
+        phone.tapMenu(facilities, R.id.confirm)
         phone.waitFor(CreateAlertActivity::class.java)
         phone.runUntil { create.row(R.id.select_facilities).textView.text.toString() == "North Depot" }
     }

@@ -33,16 +33,6 @@ fun Phone.tap(view: View) {
 /** Runs until the front activity shows [text] somewhere. */
 fun Phone.waitForText(text: String, timeoutMs: Long = 30_000) = runUntil(timeoutMs) { describe().contains(text) }
 
-/** Taps the options-menu item [id] of the front activity's toolbar, as a user would once it is enabled. */
-fun Phone.menu(id: Int) {
-    runUntil {
-        val item = toolbar()?.menu?.findItem(id)
-        item != null && item.isEnabled
-    }
-    toolbar()!!.menu.performIdentifierAction(id, 0)
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
 fun Phone.toolbar(activity: Activity? = front): Toolbar? =
     activity?.let { Phone.find<Toolbar>(it.window.decorView).firstOrNull() }
 
@@ -72,22 +62,6 @@ fun Phone.rowOf(text: String): View {
     var v: View = textView(text)!!
     while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
     return v
-}
-
-/** Opens the drawer of [activity] and taps the item [itemId], as the user does. */
-fun Phone.openDrawerItem(activity: Activity, itemId: String) {
-    // The app's own switch for instant drawer moves (there is no animation frame clock here).
-    com.lornenex.communicator.ui.drawer.DrawerMenuFragment.setAnimationEnabled(false)
-    val drawer = activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(com.lornenex.communicator.R.id.drawer_layout)
-    drawer.openDrawer(androidx.core.view.GravityCompat.START)
-    runUntil { drawer.isDrawerOpen(androidx.core.view.GravityCompat.START) }
-    val list = activity.findViewById<android.widget.ListView>(com.lornenex.communicator.R.id.drawer_item_list)
-    fun position() = (0 until list.adapter.count).firstOrNull {
-        (list.adapter.getItem(it) as? com.lornenex.communicator.domain.navigation.DrawerMenuItem)?.itemId == itemId
-    }
-    runUntil { position() != null }
-    val position = position()!!
-    list.performItemClick(list, position, list.adapter.getItemId(position))
 }
 
 /** The stand-in server's record of what [contactId] did with alert [alertId] (read, hidden, answered). */

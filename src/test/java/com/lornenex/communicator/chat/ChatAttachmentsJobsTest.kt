@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.content.isAt
-import com.lornenex.communicator.content.tapPopup
 import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
 import com.lornenex.communicator.ui.chat.ChatSharedActivity
 import com.lornenex.communicator.ui.chat.messagetypes.LocationHelper
@@ -93,7 +92,7 @@ class ChatAttachmentsJobsTest {
 /** Taps the attach button of the channel in [chat] and the item [title] of the menu that it opens. */
 private fun Phone.attach(chat: Activity, title: String) {
     chat.findViewById<View>(R.id.chat_attachment).performClick()
-    tapPopup(chat, title)
+    tapPopupItem(chat, title)
 }
 
 /**

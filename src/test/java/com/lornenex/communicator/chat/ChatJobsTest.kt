@@ -8,22 +8,17 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.daimajia.swipe.SwipeLayout
 import com.github.clans.fab.FloatingActionButton
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
-import com.lornenex.communicator.domain.navigation.DrawerMenuItem
 import com.lornenex.communicator.service.chat.SendBirdChatProvider
 import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
 import com.lornenex.communicator.ui.chat.ChatSharedActivity
 import com.lornenex.communicator.ui.contacts.selection.SelectContactsActivity
-import com.lornenex.communicator.ui.drawer.DrawerMenuFragment
 import com.sendbird.android.BaseChannel
 import com.sendbird.android.BaseMessage
 import com.sendbird.android.GroupChannel
@@ -307,13 +302,6 @@ fun Phone.tick(activity: Activity, text: String) {
     runUntil { ticked() && activity.findViewById<View>(R.id.progress_overlay)?.isShown != true }
 }
 
-/** Taps the toolbar menu item [id] of [activity] once it is there and enabled. */
-fun Phone.tapMenu(activity: Activity, id: Int) {
-    val toolbar = Phone.find<Toolbar>(activity.window.decorView).first()
-    runUntil { toolbar.menu.findItem(id)?.let { it.isVisible && it.isEnabled } == true }
-    toolbar.menu.performIdentifierAction(id, 0)
-}
-
 /** A phone tall enough to show every row of the short lists here without scrolling. */
 const val TALL_PHONE = "w360dp-h1200dp"
 
@@ -329,22 +317,6 @@ private var counter = 0
 
 /** The chat SDK stand-in keeps its channels for the whole test run, so each test names its own. */
 fun unique(name: String) = "$name ${System.nanoTime() % 100000}-${++counter}"
-
-/** Opens the drawer of [activity] and taps the item [itemId], as the user does. */
-fun Phone.openDrawerItem(activity: Activity, itemId: String) {
-    // The app's own switch for instant drawer moves (there is no animation frame clock here).
-    DrawerMenuFragment.setAnimationEnabled(false)
-    val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
-    drawer.openDrawer(GravityCompat.START)
-    runUntil { drawer.isDrawerOpen(GravityCompat.START) }
-    val list = activity.findViewById<ListView>(R.id.drawer_item_list)
-    fun position() = (0 until list.adapter.count).firstOrNull {
-        (list.adapter.getItem(it) as? DrawerMenuItem)?.itemId == itemId
-    }
-    runUntil { position() != null }
-    val position = position()!!
-    list.performItemClick(list, position, list.adapter.getItemId(position))
-}
 
 /**
  * What another member does on their own phone: create channels and send messages through the chat SDK. What

@@ -21,8 +21,6 @@ import com.lornenex.communicator.chat.SAM
 import com.lornenex.communicator.chat.TALL_PHONE
 import com.lornenex.communicator.chat.myChannels
 import com.lornenex.communicator.chat.navDestination
-import com.lornenex.communicator.chat.openDrawerItem
-import com.lornenex.communicator.chat.tapMenu
 import com.lornenex.communicator.chat.tapRow
 import com.lornenex.communicator.chat.tick
 import com.lornenex.communicator.chat.unique

@@ -1,6 +1,5 @@
 package com.lornenex.communicator.content
 
-import android.app.Activity
 import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
@@ -9,27 +8,18 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.SystemClock
-import android.view.MenuItem
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.lornenex.communicator.Phone
-import com.lornenex.communicator.R
-import com.lornenex.communicator.domain.navigation.DrawerMenuItem
 import com.lornenex.communicator.notification.AppFirebaseService
-import com.lornenex.communicator.ui.drawer.DrawerMenuFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 // What the user does with a finger and what a phone does on its own, for the content and incident job tests
 // (Phone lacks these).
@@ -64,41 +54,17 @@ internal fun Phone.notifications(title: String): List<Notification> =
     shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         .filter { shadowOf(it).contentTitle?.toString() == title }
 
-/**
- * Opens the drawer of [activity], runs [opened] (a wait for what the open starts), and taps the item [itemId]; the
- * drawer closes and launches the item. Robolectric draws no frames, so the drawer slides without animation (the
- * app's own switch) while this runs.
- */
-internal fun Phone.openDrawerItem(activity: Activity, itemId: String, opened: () -> Unit = {}) {
-    val list = activity.findViewById<ListView>(R.id.drawer_item_list)
-    val position = { (0 until list.count).firstOrNull { (list.getItemAtPosition(it) as? DrawerMenuItem)?.itemId == itemId } }
-    runUntil { position() != null }
-    DrawerMenuFragment.setAnimationEnabled(false)
-    try {
-        activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        opened()
-        val at = position()!!
-        list.performItemClick(list.adapter.getView(at, null, list), at, list.getItemIdAtPosition(at))
-    } finally {
-        DrawerMenuFragment.setAnimationEnabled(true)
-    }
-    runUntil { front !== activity }
-}
-
 /** The visible text views of the activity in front that read [text]. */
 internal fun Phone.labels(text: String): List<TextView> =
     front?.let { a -> Phone.find<TextView>(a.window.decorView).filter { it.isShown && it.text.toString() == text } }.orEmpty()
 
-/** When the last tap was, in real time: the app takes a second tap within 700 ms for a double tap and drops it. */
-private var lastTap = 0L
-
 /**
  * Waits until the screen in front shows [text], then taps it: the row of a list, or the clickable view holding it;
- * as a person does, not sooner than a second after the last tap.
+ * as a person does, after a pause since the last tap ([Phone.pauseBetweenTaps]).
  */
 internal fun Phone.tapText(text: String) {
-    runUntil { labels(text).isNotEmpty() && System.currentTimeMillis() - lastTap > 1000 }
-    lastTap = System.currentTimeMillis()
+    runUntil { labels(text).isNotEmpty() }
+    pauseBetweenTaps()
     val label = labels(text).first()
     var view: View = label
     while (true) {
@@ -112,24 +78,6 @@ internal fun Phone.tapText(text: String) {
         view = parent
     }
     view.performClick()
-}
-
-/** Waits until the toolbar of [activity] offers the action [id] enabled, then taps it. */
-internal fun Phone.tapMenu(activity: Activity, id: Int) {
-    val toolbar = { Phone.find<Toolbar>(activity.window.decorView).firstOrNull { it.menu.findItem(id)?.let { m -> m.isVisible && m.isEnabled } == true } }
-    runUntil { toolbar() != null }
-    toolbar()!!.menu.performIdentifierAction(id, 0)
-}
-
-/** Taps the item [title] of the popup menu that [activity] shows (a list in a window of its own). */
-internal fun Phone.tapPopup(activity: Activity, title: String) {
-    val windows = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager)
-    fun position(list: ListView) = (0 until list.count).firstOrNull { (list.getItemAtPosition(it) as? MenuItem)?.title?.toString() == title }
-    val popup = { windows.views.flatMap { Phone.find<ListView>(it) }.firstOrNull { position(it) != null && it.childCount > 0 } }
-    runUntil { popup() != null }
-    val list = popup()!!
-    val at = position(list)!!
-    list.performItemClick(list.getChildAt(at - list.firstVisiblePosition), at, list.getItemIdAtPosition(at))
 }
 
 /** The dialog in front, once one shows. */

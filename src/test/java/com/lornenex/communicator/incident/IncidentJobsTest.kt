@@ -15,9 +15,6 @@ import com.lornenex.communicator.alert.toolbar
 import com.lornenex.communicator.content.dialog
 import com.lornenex.communicator.content.freshPhone
 import com.lornenex.communicator.content.labels
-import com.lornenex.communicator.content.openDrawerItem
-import com.lornenex.communicator.content.tapMenu
-import com.lornenex.communicator.content.tapPopup
 import com.lornenex.communicator.content.tapText
 import com.lornenex.communicator.ui.alert.AlertDetailsActivity
 import com.lornenex.communicator.ui.alert.CreateAlertActivity
@@ -96,7 +93,7 @@ class IncidentJobsTest {
 
         // the menu: send an alert about the event
         details.findViewById<View>(R.id.add_activity).performClick()
-        phone.tapPopup(details, details.getString(R.string.send_alert))
+        phone.tapPopupItem(details, details.getString(R.string.send_alert))
         val create = phone.waitFor(CreateAlertActivity::class.java)
         phone.runUntil { create.row(R.id.select_incident_v2).textView.text.toString() == ICE_STORM }
     }
@@ -151,7 +148,7 @@ class IncidentJobsTest {
         phone.runUntil { counts.isShown && counts.text.toString() == "2 reported events; 1 active tasklists" }
 
         library.findViewById<View>(R.id.active_view).performClick()
-        phone.tapPopup(library, library.getString(R.string.reported_events))
+        phone.tapPopupItem(library, library.getString(R.string.reported_events))
         phone.waitFor(IncidentEventsActivity::class.java)
         phone.runUntil { phone.labels(ICE_STORM).isNotEmpty() }
     }

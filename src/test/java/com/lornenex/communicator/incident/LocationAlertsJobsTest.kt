@@ -13,7 +13,6 @@ import com.lornenex.communicator.content.dialog
 import com.lornenex.communicator.content.freshPhone
 import com.lornenex.communicator.content.isAt
 import com.lornenex.communicator.content.notifications
-import com.lornenex.communicator.content.openDrawerItem
 import com.lornenex.communicator.content.receivePush
 import com.lornenex.communicator.service.notification.NotificationService
 import com.lornenex.communicator.session.text

@@ -6,11 +6,8 @@ import androidx.appcompat.widget.Toolbar
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.poll.answerDialog
-import com.lornenex.communicator.poll.openDrawerItem
 import com.lornenex.communicator.poll.shows
 import com.lornenex.communicator.poll.tap
-import com.lornenex.communicator.poll.tapMenu
-import com.lornenex.communicator.poll.tapPopupItem
 import com.lornenex.communicator.poll.dialogMessage
 import com.lornenex.communicator.ui.contacts.selection.SelectContactsActivity
 import com.lornenex.communicator.ui.incident.selection.IncidentSelectionActivity
