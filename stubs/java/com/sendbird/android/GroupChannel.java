@@ -176,22 +176,24 @@ public class GroupChannel extends BaseChannel {
 
     /**
      * Sends a text message. Answers at once with the pending message (id 0, a new request id);
-     * the handler then gets the sent message, or a FAILED copy of the pending one and the error.
+     * the server's part runs after the call has returned, as the SDK's round trip does, and the
+     * handler then gets the sent message, or a FAILED copy of the pending one and the error.
      */
     public UserMessage sendUserMessage(UserMessageParams params, SendUserMessageHandler handler) {
         UserMessage pending = new UserMessage();
         pending.mMessage = params.mMessage != null ? params.mMessage : "";
         fillPending(pending, params);
-        UserMessage sent;
-        try {
-            sent = (UserMessage) SendBird.server().append(SendBird.connectedUserId(), getUrl(), BaseMessage.clone(pending));
-        } catch (SendBirdException e) {
-            UserMessage failed = failedCopy(pending, e);
-            SendBird.deliver(() -> handler.onSent(failed, e));
-            return pending;
-        }
-        SendBird.deliver(() -> handler.onSent(sent, null));
-        messageSent();
+        SendBird.deliver(() -> {
+            UserMessage sent;
+            try {
+                sent = (UserMessage) SendBird.server().append(SendBird.connectedUserId(), getUrl(), BaseMessage.clone(pending));
+            } catch (SendBirdException e) {
+                handler.onSent(failedCopy(pending, e), e);
+                return;
+            }
+            messageSent();
+            handler.onSent(sent, null);
+        });
         return pending;
     }
 
@@ -211,19 +213,20 @@ public class GroupChannel extends BaseChannel {
         pending.mSize = params.mFileSize > 0 || !(source instanceof File) ? params.mFileSize : (int) ((File) source).length();
         pending.mType = params.mMimeType != null ? params.mMimeType : guessMimeType(name);
         fillPending(pending, params);
-        FileMessage sent;
-        try {
-            String me = SendBird.connectedUserId();
-            FileMessage upload = (FileMessage) BaseMessage.clone(pending);
-            upload.mUrl = source instanceof File ? upload((File) source) : String.valueOf(source);
-            sent = (FileMessage) SendBird.server().append(me, getUrl(), upload);
-        } catch (SendBirdException e) {
-            FileMessage failed = failedCopy(pending, e);
-            SendBird.deliver(() -> handler.onSent(failed, e));
-            return pending;
-        }
-        SendBird.deliver(() -> handler.onSent(sent, null));
-        messageSent();
+        SendBird.deliver(() -> {
+            FileMessage sent;
+            try {
+                String me = SendBird.connectedUserId();
+                FileMessage upload = (FileMessage) BaseMessage.clone(pending);
+                upload.mUrl = source instanceof File ? upload((File) source) : String.valueOf(source);
+                sent = (FileMessage) SendBird.server().append(me, getUrl(), upload);
+            } catch (SendBirdException e) {
+                handler.onSent(failedCopy(pending, e), e);
+                return;
+            }
+            messageSent();
+            handler.onSent(sent, null);
+        });
         return pending;
     }
 
