@@ -72,7 +72,10 @@ class LocationProvider @Inject constructor(context: Context) {
         // Taken when this method is called, not when the Observable is subscribed.
         val executor = ExecutorsHelper.getCurrentExecutor()
 
-        return Observable.create<Location> { emitter ->
+        // The last known fix is emitted on the subscribing thread and the system's fixes on the
+        // executor's, so the emitter is serialized: concurrent onNext calls pass take(1) twice.
+        return Observable.create<Location> { source ->
+            val emitter = source.serialize()
             val accepted = AtomicReference<Location>()
             // Consumer receives the one-shot getCurrentLocation result and LocationListenerCompat
             // receives continuous updates.
