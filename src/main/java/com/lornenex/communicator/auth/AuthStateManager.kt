@@ -183,7 +183,7 @@ class AuthStateManager(context: Context, private val authConfig: AuthConfigurati
 
     fun getEndSessionUri(): Uri {
         // Falls back to the configured URI when no discovery document is stored.
-        return getDiscoveryDoc()?.docJson?.getString("end_session_endpoint")?.run {
+        return getDiscoveryDoc()?.docJson?.optString("end_session_endpoint", null)?.run {
             Uri.parse(this)
         } ?: authConfig.getEndSessionUri()
     }
@@ -228,9 +228,15 @@ class AuthStateManager(context: Context, private val authConfig: AuthConfigurati
             pendingActions.add(action)
         }
 
+        try {
         val request = getCurrent().createTokenRefreshRequest()
         service.performTokenRequest(request) { response, error ->
-            updateAfterTokenResponse(response, error)
+            try {
+                updateAfterTokenResponse(response, error)
+            } catch (ex: Exception) {
+                failPendingActions(ex)
+                return@performTokenRequest
+            }
             var accessToken: String? = null
             var idToken: String? = null
             if (error == null) {
@@ -252,6 +258,19 @@ class AuthStateManager(context: Context, private val authConfig: AuthConfigurati
                 it.execute(accessToken, idToken, error)
             }
         }
+        } catch (ex: Exception) {
+            failPendingActions(ex)
+        }
 
+    }
+
+    private fun failPendingActions(ex: Exception) {
+        val actions = synchronized(pendingActionsLock) {
+            pendingActions.toList().also { pendingActions.clear() }
+        }
+        val error = AuthorizationException.fromTemplate(
+            AuthorizationException.AuthorizationRequestErrors.CLIENT_ERROR, ex
+        )
+        actions.forEach { it.execute(null, null, error) }
     }
 }
