@@ -150,6 +150,7 @@ class AppUpdateManager private constructor(builder: Builder) {
 
     fun clear() {
         disposables.clear()
+        minVersionInProgress.set(false)
     }
 
     class Receiver : BroadcastReceiver() {
