@@ -644,7 +644,7 @@ class SharedPrefManager private constructor(builder: Builder) {
      */
     fun saveContentSyncResult(error: Throwable?) {
         setValue(KEY_LAST_CONTENT_SYNC_TIME, System.currentTimeMillis())
-        setValue(KEY_LAST_CONTENT_SYNC_ERROR, error?.localizedMessage)
+        setValue(KEY_LAST_CONTENT_SYNC_ERROR, error?.let { it.localizedMessage ?: it.toString() })
     }
 
     fun clearContentSyncData() {
