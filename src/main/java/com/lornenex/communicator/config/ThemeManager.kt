@@ -112,11 +112,11 @@ class ThemeManager private constructor(builder: Builder) {
     }
 
     fun getColorString(@ColorRes color: Int): String {
-        // Example for an opaque color: 0xFF3366CC gives "ff3366cc"; dropping the alpha pair yields
-        // "#3366cc".
+        // Example: 0xFF3366CC yields "#3366cc"; the alpha byte is dropped and the six RGB digits
+        // keep their leading zeros.
         return Integer
-                .toHexString(ContextCompat.getColor(appContext,color))
-                .substring(2).let { "$HASH$it" }
+                .toHexString(ContextCompat.getColor(appContext,color) and 0xFFFFFF)
+                .padStart(6, '0').let { "$HASH$it" }
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
