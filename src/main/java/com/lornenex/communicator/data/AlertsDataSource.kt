@@ -362,6 +362,7 @@ class AlertsDataSource (
             val response = client.newCall(request).execute()
             // A non-2xx status throws, and getBytes catches it as a skipped attachment.
             if (!response.isSuccessful) {
+                response.close()
                 throw IOException("failed to download file: ${response.code} ${response.message}")
             }
 
