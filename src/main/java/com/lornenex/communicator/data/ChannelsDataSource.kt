@@ -174,7 +174,7 @@ class ChannelsDataSource @Inject constructor(
         var hasFilter = false
         val query = synchronized(queryLock) {
             hasFilter = querySet.containsKey(FilterType.UserSearch.name)
-            querySet.values
+            querySet.values.toList()
         }
 
         val singles = ArrayList<Single<List<ChannelModel>>>()
