@@ -88,9 +88,14 @@ class ChannelsStore @Inject constructor(
             // Writes to a temp file and then renames it over the target; a failed rename becomes
             // an IOException.
             val temp = File.createTempFile("sendbird", "temp")
-            temp.writeText(data)
-            if (!temp.renameTo(file)) {
-                throw IOException("Error to rename file to ${file.absolutePath}")
+            try {
+                temp.writeText(data)
+                if (!temp.renameTo(file)) {
+                    throw IOException("Error to rename file to ${file.absolutePath}")
+                }
+            } catch (ex: Exception) {
+                temp.delete()
+                throw ex
             }
         }
 
