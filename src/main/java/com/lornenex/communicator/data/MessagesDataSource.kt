@@ -74,8 +74,10 @@ class MessagesDataSource @Inject constructor(
             sendBird.getChannel(channelId) { channel, e ->
                 if (e == null) {
                     val data = ChannelModel.from(channel, null, chatProvider.currentUserId)
+                    postState(NetworkState.LOADED, true)
                     emitter.onSuccess(data)
                 } else {
+                    postState(NetworkState.failed(e), true)
                     emitter.onError(e)
                 }
             }
@@ -248,7 +250,9 @@ class MessagesDataSource @Inject constructor(
                 messages.remove(messageId)
             }
 
-            val list = messages.values.toMutableList()
+            val list = synchronized(messageLock) {
+                messages.values.toMutableList()
+            }
             if (list.size > 1) {
                 list.sortByDescending { it.update } // newest first
             }
@@ -385,7 +389,9 @@ class MessagesDataSource @Inject constructor(
 
         val requestId = requestId()
         logger.d("sendMessage requestId=$requestId messageId=${pending.messageId} failed=${result.model?.retryParams != null} messages=${messages.size}")
-        val list = messages.values.toMutableList()
+        val list = synchronized(messageLock) {
+            messages.values.toMutableList()
+        }
         if (list.size > 1) {
             list.sortByDescending { it.update } // newest first
         }
@@ -449,7 +455,9 @@ class MessagesDataSource @Inject constructor(
                 messages[newMessage.id] = newMessage
             }
 
-            val list = messages.values.toMutableList()
+            val list = synchronized(messageLock) {
+                messages.values.toMutableList()
+            }
             if (list.size > 1) {
                 list.sortByDescending { it.update } // newest first
             }
