@@ -134,7 +134,7 @@ class RecipientsDataSource(builder: RecipientsDataSource.Builder) {
             }
 
             try {
-                val searchedGroups = contactsDataSource.getGroups(emptyList, page, emptyList.size, null).blockingGet().items
+                val searchedGroups = contactsDataSource.getGroups(emptyList, 1, emptyList.size, null).blockingGet().items
                 for (searched in searchedGroups) {
                     val updatedContact = temp.items.firstOrNull { it.identifierEquals(searched) }
                     updatedContact?.run {
@@ -170,7 +170,7 @@ class RecipientsDataSource(builder: RecipientsDataSource.Builder) {
             }
 
             try {
-                val searchedSearches = searchesDataSource.getSearches(page, emptyList.size, emptyList, null).blockingGet().items
+                val searchedSearches = searchesDataSource.getSearches(1, emptyList.size, emptyList, null).blockingGet().items
                 for (searched in searchedSearches) {
                     val updatedContact = temp.items.firstOrNull { it.identifierEquals(searched) }
                     // Only the name is copied here. isEmpty is left unchanged.
