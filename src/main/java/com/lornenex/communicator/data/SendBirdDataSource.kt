@@ -164,8 +164,8 @@ class SendBirdDataSource @Inject constructor(
      */
     private fun memberQueryNext(query: GroupChannelMemberListQuery, members: MutableList<Member>): Boolean =
         run {
-            // Query errors end paging with false instead of failing. listParticipants then emits
-            // whatever members were loaded so far.
+            // Query errors are thrown to the caller, so listParticipants fails instead of emitting
+            // a partial member list.
             when (query.hasNext()) {
                 false -> false
                 true -> {
@@ -179,7 +179,7 @@ class SendBirdDataSource @Inject constructor(
                                     }
                                     else -> {
                                         logger.e("memberQueryNext error", ex)
-                                        emitter.onSuccess(false)
+                                        emitter.onError(ex)
                                     }
                                 }
                             }
@@ -188,7 +188,7 @@ class SendBirdDataSource @Inject constructor(
                         rx.blockingGet()
                     } catch (ex: Exception) {
                         logger.e("memberQueryNext error", ex)
-                        false
+                        throw ex.getWrappedException()
                     }
                 }
             }
