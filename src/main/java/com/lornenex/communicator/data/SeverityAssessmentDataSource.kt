@@ -65,7 +65,7 @@ class SeverityAssessmentDataSource {
       ThemeManager.get(context).getSeverityAssessmentDirectory()?.let { assessmentDirectory ->
          return with(File(assessmentDirectory, "SeverityAssessmentQuestions.json")) {
             if (exists()) {
-               JsonParser.parseReader(InputStreamReader(FileInputStream(this), Charsets.UTF_8)).asJsonObject
+               InputStreamReader(FileInputStream(this), Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonObject }
             } else {
                null
             }
