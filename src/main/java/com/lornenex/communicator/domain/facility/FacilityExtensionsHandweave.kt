@@ -23,7 +23,7 @@ fun Facility.getAddressForDisplay(): String? {
     }
 
     if (!address2.isNullOrEmpty()) {
-        address.append(address2)
+        address.append(if (address.isEmpty()) address2 else ", ".plus(address2))
     }
 
     if (!city.isNullOrEmpty()) {
