@@ -62,7 +62,7 @@ class RecipientList private constructor(builder: Builder, copy: RecipientList? =
     private val mutableSelectedSearches = ArrayList<SearchRecipient>()
     val resolvedContacts = ArrayList<ContactRecipient>()
 
-    var senderContactId: Int = -1
+    var senderContactId: Int = builder.senderContactId ?: -1
     var key: String = builder.key
 
     val selectedContacts: List<ContactRecipient>
@@ -205,7 +205,9 @@ class RecipientList private constructor(builder: Builder, copy: RecipientList? =
     }
 
     fun add(item: GroupRecipient) {
-        mutableSelectedGroups.add(item)
+        if (!contains(item)) {
+            mutableSelectedGroups.add(item)
+        }
     }
 
     fun remove(item: GroupRecipient) {
