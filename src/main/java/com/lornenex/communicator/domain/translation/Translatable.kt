@@ -217,7 +217,7 @@ open class Translatable protected constructor(sourceModel: Any = UUID.randomUUID
 
                             task.activities?.let { activities ->
                                 for ((actIdx, activity) in activities.withIndex()) {
-                                    putElement(elements, "$TASK_ACTIVITY_COMMENT.${actIdx}", activity.comment, TranslateElement.ContentTypeEnum.PLAIN)
+                                    putElement(elements, "$TASK_ACTIVITY_COMMENT.${taskIdx}.${actIdx}", activity.comment, TranslateElement.ContentTypeEnum.PLAIN)
                                 }
                             }
                         }
@@ -246,7 +246,7 @@ open class Translatable protected constructor(sourceModel: Any = UUID.randomUUID
 
                             task.activities?.let { activities ->
                                 for ((actIdx, activity) in activities.withIndex()) {
-                                    putElement(elements, "$TASK_ACTIVITY_COMMENT.${actIdx}", activity.comment, TranslateElement.ContentTypeEnum.PLAIN)
+                                    putElement(elements, "$TASK_ACTIVITY_COMMENT.${taskIdx}.${actIdx}", activity.comment, TranslateElement.ContentTypeEnum.PLAIN)
                                 }
                             }
                         }
