@@ -121,8 +121,9 @@ class UserTheme {
             colorSecondary = ColorHelper.tintColor(backgroundColor?.let { Color.parseColor(it) }!!, 0.4)
         }
         catch (e: Exception) {
-            // If tinting fails, the untinted background color becomes the secondary color.
-            colorSecondary = backgroundColor?.let { Color.parseColor(it) }!!
+            // If tinting fails, the untinted background color becomes the secondary color, or the
+            // cached primary color when the background color can't be parsed.
+            colorSecondary = backgroundColor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: colorPrimary
             logger.e("Could not set secondary color.")
         }
     }
