@@ -10,6 +10,7 @@ import com.lornenex.core.logger.AppLogger
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjection
 import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 
 class AppMessagingService : JobIntentService() {
@@ -75,7 +76,12 @@ class AppMessagingService : JobIntentService() {
     fun doRegistration(intent: Intent) {
         val token = intent.getStringExtra(EXTRA_TOKEN)
         // The token is null if the extra was absent, and is passed through unchanged.
-        disposables.add(registrationDataSource.getPushToken(newToken = token).subscribe())
+        val latch = CountDownLatch(1)
+        disposables.add(registrationDataSource.getPushToken(newToken = token)
+            .doFinally { latch.countDown() }
+            .subscribe({ }, { error -> logger.d("doRegistration: failed=$error") }))
+        // Keep the job running until registration finishes so the service is not destroyed first.
+        latch.await()
     }
 
     fun doMessageReceived(intent: Intent) {
