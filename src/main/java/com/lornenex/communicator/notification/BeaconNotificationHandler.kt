@@ -38,7 +38,7 @@ class BeaconNotificationHandler @Inject constructor(
         const val CHANNEL_ID_PROMPT = "location beacon prompt"
         const val CHANNEL_ID_SHARING = "location beacon sharing"
 
-        val logger = AppLogger[AlertNotificationHandler::class.java]
+        val logger = AppLogger[BeaconNotificationHandler::class.java]
 
         private const val VALUE_SOUND_NONE = "silent"
 
