@@ -151,9 +151,11 @@ class ContentDownloader(
                 .timeout(TIMEOUT_SECONDS, SECONDS)
                 .onErrorReturn {
                     logger.w("failed to get job status for job=$jobId", it)
-                    // A failed first status lookup counts as complete, so the loop is skipped and
-                    // the saved id is cleared.
-                    TranslationJobStatus().id(jobId).percentComplete(100.0)
+                    // A failed first status lookup counts as not started, so polling continues
+                    // after the poll interval. The saved id is cleared, so a job that the server
+                    // no longer knows does not hold up later syncs.
+                    prefManager.setPendingContentJobId(null)
+                    TranslationJobStatus().id(jobId).percentComplete(0.0)
                 }
                 .blockingGet()
 
@@ -203,7 +205,8 @@ class ContentDownloader(
                 val files = fetchFiles(state, id)
 
                 // download the files sequentially
-                files.forEach { runCatching { fetchFile(it) } }
+                // A failed file is recorded; the page still fetches it when opened.
+                files.forEach { runCatching { fetchFile(it) }.onFailure { state.errors.addSuppressed(it.getWrappedException()) } }
 
                 // store the bucket's nodes
                 indexNodes(state, id, nodes)
@@ -211,6 +214,9 @@ class ContentDownloader(
                 perfLog(" - total: $id; elapsed=${SystemClock.elapsedRealtime() - start}ms\n")
                 state.completed.incrementAndGet()
                 updateStatus(state)
+
+                // update complete
+                state.worker?.bucketCompleted(id, true)
             } catch (ex: Throwable) {
                 val e = ex.getWrappedException()
                 logger.w("sync exception: $e")
@@ -221,9 +227,6 @@ class ContentDownloader(
                 state.completed.incrementAndGet()
                 updateStatus(state)
             }
-
-            // update complete
-            state.worker?.bucketCompleted(id, true)
 
             // cancel if job is cancelled
             checkWorkerIsRunning(state.worker)
