@@ -338,12 +338,17 @@ class ContentStore(
         file: File
     ) {
         tryDeleteFile(file)
-        use { responseBody ->
-            file.outputStream()
-                .use {
-                    responseBody.byteStream()
-                        .copyTo(it)
-                }
+        try {
+            use { responseBody ->
+                file.outputStream()
+                    .use {
+                        responseBody.byteStream()
+                            .copyTo(it)
+                    }
+            }
+        } catch (e: Exception) {
+            tryDeleteFile(file)
+            throw e
         }
     }
 
