@@ -68,11 +68,13 @@ class CryptoManager private constructor(builder: Builder) {
             return source
 
         val key = keyManager.getKey() ?: return source
-        val cipher = getCipher() ?: return source
+        getCipher() ?: return source
 
         var iv: ByteArray? = null
 
         return try {
+            // A stream keeps using its cipher after this call returns, so it gets its own instance.
+            val cipher = Cipher.getInstance(AES_CIPHER_TRANSFORMATION)
             // Init without parameters lets the provider pick a fresh IV for every write. Reading
             // needs that IV, so it is saved per file.
             cipher.init(Cipher.ENCRYPT_MODE, key)
@@ -106,7 +108,7 @@ class CryptoManager private constructor(builder: Builder) {
             return source
 
         val key = keyManager.getKey() ?: return source
-        val cipher = getCipher() ?: return source
+        getCipher() ?: return source
         // Without a stored IV for this file, the source is returned without decryption.
         val ivBytes = getIvBytes(appContext, file)
             ?: return source
@@ -114,6 +116,8 @@ class CryptoManager private constructor(builder: Builder) {
         return try {
             // The 128-bit tag length must match what the provider used when encrypting, since the
             // encrypting init passes no GCMParameterSpec.
+            // A stream keeps using its cipher after this call returns, so it gets its own instance.
+            val cipher = Cipher.getInstance(AES_CIPHER_TRANSFORMATION)
             cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(TAG_LENGTH_BIT, ivBytes))
             // With GCM the tag is checked only when the stream reaches its end, so altered data
             // fails while reading, not here.
