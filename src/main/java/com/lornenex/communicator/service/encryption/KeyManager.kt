@@ -52,13 +52,13 @@ class KeyManager private constructor(builder: Builder) {
     @Suppress("TooGenericExceptionCaught", "SwallowedException")
     private fun getSecretKey(keyStore: KeyStore): SecretKey? {
         val key: SecretKey? = try {
-            // A missing entry, a non-SecretKey entry or a failed lookup leads to generating a key
-            // under the same alias.
+            // A missing entry or a non-SecretKey entry leads to generating a key under the same
+            // alias. A failed lookup returns null and leaves the stored key in place.
             keyStore.getKey(KEY_ALIAS, null) as? SecretKey
         }
         catch (originalException: Exception) {
             logger.w("getSecretKey error", originalException)
-            null
+            return null
         }
         return key ?: generateSecretKey()
     }
