@@ -86,8 +86,8 @@ class BeaconLocationService : JobIntentService() {
                         .putUserLocation(this/*context*/)
                         .compose(scheduler.singleIo())
                         .subscribe(
-                            { location: Location -> onLocationShared(location, null) },
-                            { error: Throwable -> onLocationShared(null, error.getWrappedException()) }))
+                            { location: Location -> onLocationShared(location, null); stopSelf() },
+                            { error: Throwable -> onLocationShared(null, error.getWrappedException()); stopSelf() }))
                 }
                 else {
                     try {
