@@ -32,6 +32,8 @@ class AlertDetailsLocationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A recreated page gets its map back from the child fragment manager.
-        addChildFragment(view.id, MapMarkersFragment(), replace = false)
+        if (savedInstanceState == null) {
+            addChildFragment(view.id, MapMarkersFragment(), replace = false)
+        }
     }
 }
