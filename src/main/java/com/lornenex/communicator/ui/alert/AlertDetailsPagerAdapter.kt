@@ -41,10 +41,10 @@ class AlertDetailsPagerAdapter(activity: FragmentActivity) : FragmentStateAdapte
             itemList.add(SEVERITY)
         }
 
-        updateTabs(tabLayout, itemList, forceVisible)
-
         items.clear()
         items.addAll(itemList)
+
+        updateTabs(tabLayout, itemList, forceVisible)
         // Full refresh because any position may have changed.
         notifyDataSetChanged()
     }
@@ -59,7 +59,7 @@ class AlertDetailsPagerAdapter(activity: FragmentActivity) : FragmentStateAdapte
             if (index >= tabLayout.tabCount) {
                 tabLayout.addTab(tab)
             }
-            configureTab(tabLayout, tab, pages[index])
+            configureTab(tabLayout, tab, index)
         }
         // remove extra tabs
         while (tabLayout.tabCount > pages.size) {
