@@ -65,6 +65,7 @@ class AlertSettingsFragment : BaseFragment() {
      */
     private var programmaticChanges = false
     private var messageFollowsSubject = true
+    private var incidentSelectionLaunched = false
 
     private lateinit var formContainerView: ViewGroup
     private lateinit var templateView: DataItemView
@@ -359,7 +360,8 @@ class AlertSettingsFragment : BaseFragment() {
 
         // Opened straight away in the report-incident flow. Cancelling it finishes the activity
         // (see processResult).
-        if (viewModel.isFromReportIncident) {
+        if (viewModel.isFromReportIncident && savedInstanceState == null && !incidentSelectionLaunched) {
+            incidentSelectionLaunched = true
             val intent = Intent(activity, IncidentSelectionActivity::class.java)
             intent.putExtra("EXTRA_STARTED_BY", "REPORT_INCIDENT")
             resultImv2.launch(intent)
