@@ -86,7 +86,7 @@ class AttachmentsAdapter(
         // A MutableList argument is deduplicated in place. Any other collection is copied first.
         val modifiableCollection = if (collection is MutableList) collection else ArrayList(collection)
         modifiableCollection.removeDuplicates()
-        super.addAll(modifiableCollection)
+        super.addAll(modifiableCollection.filterNot { attachments.contains(it) })
     }
 
     override fun notifyDataSetChanged() {
