@@ -335,7 +335,7 @@ class CreateAlertHelper(
         val activity = activityRef.get() ?: return
 
         // Each request here asks for a single permission, so only the first result is checked.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // success
             when (requestCode) {
                 REQUEST_CAMERA_IMAGE -> captureImageFromCamera()
