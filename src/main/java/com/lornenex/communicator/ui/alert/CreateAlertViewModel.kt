@@ -751,9 +751,8 @@ constructor(
                 },
                 {
                     logger.e("Unable to load alert defaults.", it)
-                    // The retry calls with no template id, so it uses alertTemplate.id as it
-                    // stands at retry time.
-                    showRetryEvent.postValue(RetryInfo(R.string.create_alert_error_message) { fetchAlertDefaults(intent) })
+                    // The retry calls with the same template id as this request.
+                    showRetryEvent.postValue(RetryInfo(R.string.create_alert_error_message) { fetchAlertDefaults(intent, templateId) })
                 }
             ))
     }
@@ -963,6 +962,11 @@ constructor(
         if (template.alertSettings!!.hasIncident()) {
             applyIncident(template.alertSettings!!)
         }
+
+        // A template that already completes the required fields previews now, after its incident.
+        if (previewPending && isRequiredFieldsComplete()) {
+            fetchAlertPreview()
+        }
     }
 
     fun applyAlertFields(alert: AlertSettings, toApply: MutableList<Field>?) {
@@ -1003,7 +1007,7 @@ constructor(
             alert.message?.incidentEvent = null
         }
 
-        if (!isFieldNamePresent(INCIDENT_V1) && !isFieldNamePresent(INCIDENT_V2)) {
+        if (!isFieldNamePresent(INCIDENT_V1, fields) && !isFieldNamePresent(INCIDENT_V2, fields)) {
             incidentDefaults = null
         }
 
