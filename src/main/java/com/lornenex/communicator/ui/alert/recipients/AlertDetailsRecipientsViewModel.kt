@@ -568,7 +568,7 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
         }
         // No response yet gives page 0, so the next request is page 1.
         val page = lastResponseSearches?.page ?: 0
-        fetchSearches(page + 1)?.let { disposables.add(it.subscribe()) }
+        fetchSearches(page + 1)?.let { disposables.add(it.subscribe({ }, { error -> logger.w("fetchMoreSearches error", error) })) }
     }
 
     /**
@@ -586,7 +586,7 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
             return
         }
         val page = lastResponseGroups?.page ?: 0
-        fetchGroups(page + 1)?.let { disposables.add(it.subscribe()) }
+        fetchGroups(page + 1)?.let { disposables.add(it.subscribe({ }, { error -> logger.w("fetchMoreGroups error", error) })) }
     }
 
     /**
@@ -604,7 +604,7 @@ class AlertDetailsRecipientsViewModel @Inject constructor(
             return
         }
         val page = lastResponseContacts?.page ?: 0
-        fetchContacts(page + 1)?.let { disposables.add(it.subscribe()) }
+        fetchContacts(page + 1)?.let { disposables.add(it.subscribe({ }, { error -> logger.w("fetchMoreContacts error", error) })) }
     }
 
     /**
