@@ -109,9 +109,9 @@ class AlertSelectRecipientsActivity : BaseAuthenticatedActivity() {
 
         addMenu.setOnMenuButtonClickListener {
 
-            // viewMode tracks the menu state here: 0 means closed and 1 means open. The click
-            // flips it together with open/close.
-            if (addMenu.viewMode == 0) {
+            // The menu's own open state decides here, since a touch outside can close it. viewMode
+            // is kept in step: 0 means closed and 1 means open.
+            if (!addMenu.isOpened) {
                 addMenu.open(true)
                 addMenu.viewMode = 1
             } else {
