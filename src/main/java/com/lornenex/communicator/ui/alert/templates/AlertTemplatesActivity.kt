@@ -123,7 +123,7 @@ class AlertTemplatesActivity : BaseAuthenticatedActivity(),
 
                         resultTemplate.launch(intent)
                     } else {
-                        alertManager.template = template
+                        alertManager.template = result
                         // The caller receives only the template id; the template itself goes
                         // through alertManager.
                         setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_TEMPLATE_ID, result.id))
