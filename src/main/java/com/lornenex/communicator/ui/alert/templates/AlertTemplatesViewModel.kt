@@ -132,6 +132,7 @@ class AlertTemplatesViewModel @Inject constructor(
      */
     private class TemplateComparator : Comparator<Template> {
         override fun compare(o1: Template?, o2: Template?) = when {
+            o1?.getName() == null && o2?.getName() == null -> 0
             o1?.getName() == null -> 1
             o2?.getName() == null -> -1
             else -> o1.getName()!!.compareTo(o2.getName()!!, true)
