@@ -194,6 +194,7 @@ class ChatChannelsViewModel @Inject constructor(
 				}, { err ->
 					if (err is RuntimeException) {
 						// runtime errors are not treated as connection errors
+						logger.w("updateChannel error", err)
 						return@subscribe
 					}
 					chatProvider.handleConnectionError(err)
@@ -215,8 +216,8 @@ class ChatChannelsViewModel @Inject constructor(
 	 * Fetches the ids of deleted channels once and removes each of them from the in-memory list.
 	 */
 	fun checkForDeletedChannels(force: Boolean = false) {
-		// compareAndSet lets this fetch start at most once per view model.
-		if (didCheckForDeleted.compareAndSet(false, true) && !force) {
+		// compareAndSet lets this fetch start at most once per view model unless forced.
+		if (force || didCheckForDeleted.compareAndSet(false, true)) {
 			disposables.add(dataSource.fetchDeletedChannelIds()
 					.compose(scheduler.singleIo())
 					.subscribe({ ids ->
@@ -237,9 +238,11 @@ class ChatChannelsViewModel @Inject constructor(
 		// Not added to disposables, so this subscription is not tied to the view model's lifetime.
 		dataSource.save(list)
 				.compose(scheduler.completableIo())
-				.subscribe {
+				.subscribe({
 					logger.d("save complete")
-				}
+				}, { err ->
+					logger.w("saveToCache error", err)
+				})
 	}
 
 }
