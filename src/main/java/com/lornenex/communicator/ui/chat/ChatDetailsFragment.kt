@@ -348,7 +348,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
       return
     }
     channelModel?.apply {
-      if (this.isOwnedByMe && title != null && title != name) {
+      if (this.isOwnedByMe && title != name) {
         viewModel.updateName(name)
       }
     }
