@@ -26,6 +26,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
 class ChatDetailsViewModel @Inject constructor(
@@ -42,6 +43,7 @@ class ChatDetailsViewModel @Inject constructor(
      * server refresh. The success path then reloads participants from the returned model instead.
      */
     private val processingMembershipChange = AtomicBoolean(false)
+    private val pendingMembershipChanges = AtomicInteger(0)
 
     // ViewModel delegates...
     private var ownerId: String? = null
@@ -297,8 +299,8 @@ class ChatDetailsViewModel @Inject constructor(
 
         logger.d("Updating: ${model.id} - add=${idsToAdd.size}; remove=${idsToRemove.size}")
 
-        // Add and remove run as separate requests. Each one ends by clearing
-        // processingMembershipChange and reloading participants.
+        // Add and remove run as separate requests. Each one ends by reloading participants, and
+        // the last one to finish clears processingMembershipChange.
         if (idsToAdd.isNotEmpty()) {
             addParticipants(model, idsToAdd)
         }
@@ -345,13 +347,16 @@ class ChatDetailsViewModel @Inject constructor(
     }
 
     private fun addParticipants(model: ChannelModel, ids: HashSet<String>) {
+        pendingMembershipChanges.incrementAndGet()
         processingMembershipChange.set(true)
         disposables.add(
             dataSource.addParticipants(model, ids)
                 .compose(scheduler.singleIo())
                 .doOnSubscribe { isBusyLive.value = true }
                 .doAfterTerminate {
-                    processingMembershipChange.set(false)
+                    if (pendingMembershipChanges.decrementAndGet() == 0) {
+                        processingMembershipChange.set(false)
+                    }
                     isBusyLive.value = false
                 }
                 .subscribe(
@@ -374,13 +379,16 @@ class ChatDetailsViewModel @Inject constructor(
     }
 
     private fun removeParticipants(model: ChannelModel, ids: HashSet<String>) {
+        pendingMembershipChanges.incrementAndGet()
         processingMembershipChange.set(true)
         disposables.add(
             dataSource.removeParticipants(model, ids)
                 .compose(scheduler.singleIo())
                 .doOnSubscribe { isBusyLive.value = true }
                 .doAfterTerminate {
-                    processingMembershipChange.set(false)
+                    if (pendingMembershipChanges.decrementAndGet() == 0) {
+                        processingMembershipChange.set(false)
+                    }
                     isBusyLive.value = false
                 }
                 .subscribe(
