@@ -156,6 +156,10 @@ class ChatMessagesAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
+        if (viewType == -1) {
+            // Unsupported message types render as an empty row.
+            return object : RecyclerView.ViewHolder(View(parent.context)) {}
+        }
         return inflater.inflate(viewType, parent, false).let { view ->
             when (viewType) {
                 R.layout.item_chat_message_user_me -> MyUserMessageHolder(
