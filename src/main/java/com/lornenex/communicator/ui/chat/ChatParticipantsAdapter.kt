@@ -171,12 +171,13 @@ class ChatParticipantsAdapter(context: Context) : RecyclerSwipeAdapter<RecyclerV
                 return oldItem.contact?.identifierEquals(newItem.contact) ?: false
             }
             override fun areContentsTheSame(oldItem: SelectableContact, newItem: SelectableContact): Boolean {
-                // Only name, selection and lastSeen are compared, so a change to only subtitle,
-                // isActive or isEnabled does not cause a rebind.
+                // Only name, selection, lastSeen and isEnabled are compared, so a change to only
+                // subtitle does not cause a rebind.
                 return areItemsTheSame(oldItem, newItem)
                         && oldItem.name == newItem.name
                         && oldItem.isSelected == newItem.isSelected
                         && oldItem.lastSeen == newItem.lastSeen
+                        && oldItem.isEnabled == newItem.isEnabled
             }
         }
     }
