@@ -190,6 +190,10 @@ class ChatParticipantsViewModel @Inject constructor(
                     for (user in results) {
                         responderIds.add(user.id!!)
                     }
+                    if (didPreload) {
+                        isBusyLive.postValue(false)
+                        return@subscribe
+                    }
                     resolveParticipants(contactIds = responderIds, groupIds = ArrayList(), preLoad = true)
                 },
                 {
