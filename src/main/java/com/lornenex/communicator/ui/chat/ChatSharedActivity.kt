@@ -38,6 +38,14 @@ class ChatSharedActivity : BaseAuthenticatedActivity() {
         ConnectionFragment.Builder(R.id.coordinator_layout).build(this)
 
         val drawer = DrawerMenuFragment.Builder().build(this)
+        navController(this).addOnDestinationChangedListener { controller, destination, _ ->
+            logger.d("onDestinationChanged: ${destination.label}")
+            // enable drawer on base chat fragments
+            val isBaseFragment = controller.currentDestination?.id == R.id.chatChannelsFragment
+            // The drawer is only usable on the channels list, and never when the activity was
+            // opened straight into create or messages.
+            drawer.setEnabled(if (isBaseFragment) !viewModel.popInclusive else false)
+        }
         // Only on first creation; after recreation the NavController restores its own back stack,
         // so navigating again would stack a second destination.
         if (savedInstanceState == null) {
@@ -73,14 +81,6 @@ class ChatSharedActivity : BaseAuthenticatedActivity() {
     private fun setupNavigation(drawer: DrawerMenuFragment) {
         val channelUrl = args.channelId
         val nav = navController(this)
-        nav.addOnDestinationChangedListener { controller, destination, _ ->
-            logger.d("onDestinationChanged: ${destination.label}")
-            // enable drawer on base chat fragments
-            val isBaseFragment = controller.currentDestination?.id == R.id.chatChannelsFragment
-            // The drawer is only usable on the channels list, and never when the activity was
-            // opened straight into create or messages.
-            drawer.setEnabled(if (isBaseFragment) !viewModel.popInclusive else false)
-        }
 
         // launch chat action
         if (args.createChat) {
@@ -163,14 +163,13 @@ class ChatSharedActivity : BaseAuthenticatedActivity() {
             private const val CHANNEL_ID = "CHANNEL_URL"
             private const val MESSAGE_ID = "MESSAGE_ID"
             /**
-             * An absent MESSAGE_ID extra reads back as 0L, so messageId is never null after this;
-             * it becomes "0" when passed on as a message id.
+             * An absent or null MESSAGE_ID extra reads back as null, so no message id is passed on.
              */
             @JvmStatic
             fun deserializeFrom(intent: Intent) = Args(
                 createChat = intent.getBooleanExtra(CREATE_CHAT, false),
                 channelId = intent.getStringExtra(CHANNEL_ID),
-                messageId = intent.getLongExtra(MESSAGE_ID, 0L)
+                messageId = intent.getSerializableExtra(MESSAGE_ID) as? Long
             )
         }
     }
