@@ -82,7 +82,8 @@ abstract class AttachmentHelper(
 
     private val fragmentRef: WeakReference<Fragment?> = WeakReference(fragment)
 
-    val fragment : Fragment? = fragmentRef.get()
+    val fragment : Fragment?
+        get() = fragmentRef.get()
     val activity: BaseActivity?
         get() = this.fragment?.activity as? BaseActivity
     val handler: Handler = Handler(Looper.getMainLooper())
