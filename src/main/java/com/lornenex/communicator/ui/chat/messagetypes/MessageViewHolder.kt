@@ -67,7 +67,7 @@ open class MessageViewHolder(
          */
         fun thumbnailUrl(message: FileMessage, params: BaseMessageParams? = null): String? {
             val thumbnailUrl = message.thumbnails?.getOrNull(0)?.url
-            val url = thumbnailUrl ?: message.url
+            val url = if (thumbnailUrl.isNullOrEmpty()) message.url else thumbnailUrl
             return if (url.isNullOrEmpty()) params?.fileUrl else url
         }
 
