@@ -94,6 +94,7 @@ class SelectContactsFragment : BaseFragment() {
                     if (viewModel.listMode.isBrowsable) {
                         onDisclosureClick(item)
                     } else if (!clicksPaused) {
+                        currentView = holder.itemView
                         toggleCheck(holder, item)
                     }
                 }
@@ -112,7 +113,6 @@ class SelectContactsFragment : BaseFragment() {
                     }
                     if (item == null) return
                     viewModel.selectionChanged(item)
-                    currentView = view
                 }
 
                 override fun onDisabled(item: SelectableItem?) {
