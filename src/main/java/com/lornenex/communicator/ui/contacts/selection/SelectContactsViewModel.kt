@@ -100,7 +100,7 @@ class SelectContactsViewModel @Inject constructor(
     fun searchRecipients(search: String?) {
         searchTerm = search
 
-        lastSearch = fetchContacts()?.subscribe()
+        lastSearch = fetchContacts()?.subscribe({ }, { t -> logger.w("searchRecipients error", t) })
         lastSearch?.let { disposables.add(it) }
     }
 
@@ -249,7 +249,7 @@ class SelectContactsViewModel @Inject constructor(
     private fun fetchMoreContacts() {
         if (hasMoreContacts()) {
             val nextPage = (lastResponseContacts?.page ?: 0) + 1
-            fetchContacts(nextPage)?.subscribe()?.let { disposables.add(it) }
+            fetchContacts(nextPage)?.subscribe({ }, { t -> logger.w("fetchMoreContacts error", t) })?.let { disposables.add(it) }
         }
     }
 
