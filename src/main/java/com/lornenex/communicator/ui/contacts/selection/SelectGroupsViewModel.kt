@@ -503,7 +503,11 @@ class SelectGroupsViewModel @Inject constructor(
         // Otherwise, just fetch the next page.
         val currentPage = lastResponseGroups?.page ?: 0
 
-        fetchGroups(currentPage + 1)?.subscribe()?.let(disposables::add)
+        fetchGroups(currentPage + 1)?.subscribe()?.let {
+            // Tracked as lastSearch so that a new search term cancels this page.
+            lastSearch = it
+            disposables.add(it)
+        }
     }
 
     private fun hasMoreContacts(): Boolean {
