@@ -82,7 +82,7 @@ class SelectRecipientsAdapter(context: Context, val listMode: SelectableItem.Lis
         // Runs on every bind within the last PREFETCH rows, so it can fire repeatedly for the same
         // end item. With 50 rows, binding positions 40 to 49 each call it.
         if (item != null && boundaryCallback != null && position >= itemCount - PREFETCH) {
-            boundaryCallback?.onItemAtEndLoaded(item)
+            getItem(itemCount - 1)?.let { boundaryCallback?.onItemAtEndLoaded(it) }
         }
     }
 
