@@ -207,7 +207,7 @@ class ContentPageFragment : BaseFragment() {
                 // A node link without a parsable node id is ignored. The bucket id may be null.
                 val nodeId = ContentLinkHelper.parseNodeId(link) ?: return
                 val bucketId = ContentLinkHelper.parseBucketId(link)
-                findNavController().navigate(PageDirections(R.id.contentPageToPageFragment, Args(bucketId, nodeId, null)))
+                findNavController().navigate(PageDirections(R.id.contentPageToPageFragment, Args(bucketId, nodeId, null, false, breadcrumbs)))
             }
             ContentLinkHelper.isFileId(link) -> {
                 val fileId = ContentLinkHelper.parseFileId(link) ?: return
