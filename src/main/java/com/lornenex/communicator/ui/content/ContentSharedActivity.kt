@@ -181,9 +181,9 @@ class ContentSharedActivity : BaseAuthenticatedActivity() {
     class Args(val folderId: String?, val folderName: String?) : ActivityArgs {
 
         override fun intent(activity: Context): Intent {
-            // Only the folder id is put on the intent, so deserializeFrom reads a null folder name
-            // from it.
+            // The folder id and name are put on the intent so deserializeFrom reads both back.
             return Intent(activity, ContentSharedActivity::class.java).putExtra(KEY_FOLDER_ID, folderId)
+                .putExtra(KEY_FOLDER_NAME, folderName)
         }
 
         fun toBundle(): Bundle {
