@@ -233,8 +233,6 @@ class ContentSharedHelper(
         val fragment = fragmentRef.get() ?: return
         val activity = fragment.activity ?: return
 
-        if (!networkManager.isConnected) return
-
         if (NetworkManager.get(activity.applicationContext).isConnected) {
 
             // Prefers the coordinator layout as the snackbar parent and falls back to the activity
