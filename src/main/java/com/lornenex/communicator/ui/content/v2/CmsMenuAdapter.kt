@@ -48,7 +48,11 @@ class CmsMenuAdapter(
                     itemView.setOnClickListener { listener.onMenuItemClick(model, position) }
                     chevron.visibility = View.VISIBLE
                 }
-                else -> chevron.visibility = View.GONE
+                else -> {
+                    itemView.setOnClickListener(null)
+                    itemView.isClickable = false
+                    chevron.visibility = View.GONE
+                }
             }
         }
     }
