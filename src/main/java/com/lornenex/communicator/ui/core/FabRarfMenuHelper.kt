@@ -194,7 +194,7 @@ class FabRarfMenuHelper {
         if (recipientSettings != null && operationType == OperationType.REPLY_ALL_ALERT) {
             // as? yields null when the list is not an ArrayList, so the extra is then stored as
             // null.
-            intent.putIntegerArrayListExtra("CONTACT_IDS", recipientSettings.contactIds as? ArrayList<Int>)
+            if (!isPollSentOption) intent.putIntegerArrayListExtra("CONTACT_IDS", recipientSettings.contactIds as? ArrayList<Int>)
             intent.putIntegerArrayListExtra("GROUP_IDS", recipientSettings.groupIds as? ArrayList<Int>)
         }
 
