@@ -23,6 +23,7 @@ class LockableViewPager(context: Context, attrs: AttributeSet?) : ViewPager(cont
         val action: Int = event.action
         // Only prevent *scroll* events.
         if (isSwipeEnabled.not() && (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_SCROLL)) {
+            clickDetector.onTouchEvent(event)
             return false
         }
 
