@@ -15,12 +15,16 @@ class LongClickSwipeLayout @JvmOverloads constructor(context: Context, attrs: At
 
     private val gestureDetector = GestureDetector(context, LongPressDetector())
 
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        gestureDetector.onTouchEvent(ev)
+        return super.dispatchTouchEvent(ev)
+    }
+
     /**
-     * The detector sees every event first. Once a long press fires, this returns true, so the rest
+     * The detector sees every event first, in dispatchTouchEvent. Once a long press fires, this returns true, so the rest
      * of that gesture is taken from the children.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        gestureDetector.onTouchEvent(ev)
         return longClicked || super.onInterceptTouchEvent(ev)
     }
 
