@@ -84,8 +84,7 @@ class DisclaimerViewModel @Inject constructor(application: Application,
                                 .compose(scheduler.completableIo())
                                 .doOnSubscribe { isBusyLive.value = true }
                                 .doAfterTerminate {
-                                    isBusyLive.value = false
-                                    inProgress.set(false)
+                                    isBusyLive.value = inProgress.get()
                                 }
                                 .subscribe({
                                     // Set only on success, and never reset to false by this model.
@@ -107,8 +106,7 @@ class DisclaimerViewModel @Inject constructor(application: Application,
                                 .compose(scheduler.completableIo())
                                 .doOnSubscribe { isBusyLive.value = true }
                                 .doAfterTerminate {
-                                    isBusyLive.value = false
-                                    inProgress.set(false)
+                                    isBusyLive.value = inProgress.get()
                                 }
                                 .subscribe({
                                     // Set only on success, and never reset to false by this model.
