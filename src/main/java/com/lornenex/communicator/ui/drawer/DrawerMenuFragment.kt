@@ -254,6 +254,7 @@ class DrawerMenuFragment : BaseFragment(), AdapterView.OnItemClickListener {
     private fun setupTenantLogo(logoImageView: ImageView) {
         val context = activity ?: return
         if (!themeManager.theme.isDefaultTheme && !themeManager.theme.appLogoFile.isNullOrEmpty()) {
+            logoImageView.visibility = View.VISIBLE
             try {
                 // The logo box is 120x80 dp, converted to pixels for the current screen density.
                 val widthPx: Int = NumberUtil.convertDpToPixels(context, LOGO_WIDTH)
@@ -267,7 +268,7 @@ class DrawerMenuFragment : BaseFragment(), AdapterView.OnItemClickListener {
                     getString(R.string.error_title),
                     getString(R.string.theme_bundle_error))
             }
-            // A tenant logo keeps the view visible; only the default theme or an empty logo file
+            // A tenant logo makes the view visible; only the default theme or an empty logo file
             // hides it.
             return
         } else {
