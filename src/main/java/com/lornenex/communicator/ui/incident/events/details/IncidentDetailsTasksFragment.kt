@@ -506,6 +506,7 @@ class IncidentDetailsTasksFragment : IncidentDetailsTabFragment() {
     ) : AppViewModel(application, scheduler, analytics) {
 
         private val tasksInProgress = AtomicBoolean(false)
+        private val refreshPending = AtomicBoolean(false)
         private var lastTasksResponse: PagedListResponse<TaskSummary>? = null
 
         private var eventId: String? = null
@@ -547,9 +548,13 @@ class IncidentDetailsTasksFragment : IncidentDetailsTabFragment() {
             this.statusFilter = statusFilter
             this.searchFilter = searchFilter
 
-            // Filters are stored before this guard, so a call made while a fetch is in flight is
-            // dropped but still updates the event and filters that later fetchMore() calls reuse.
+            // Filters are stored before this guard, so a call made while a fetch is in flight
+            // still updates the event and filters that later fetches reuse. A page 1 call made
+            // then is run again once the current fetch ends.
             if (!tasksInProgress.compareAndSet(false, true)) {
+                if (page == 1) {
+                    refreshPending.set(true)
+                }
                 return
             }
 
@@ -571,6 +576,9 @@ class IncidentDetailsTasksFragment : IncidentDetailsTabFragment() {
                         // order busy would still report true after the request ends.
                         tasksInProgress.set(false)
                         notifyBusy("fetchEventTasks-terminate")
+                        if (refreshPending.getAndSet(false)) {
+                            fetchEventTasks(1, this.eventId, this.statusFilter, this.searchFilter)
+                        }
                     }
                     .subscribe(
                         { response ->
