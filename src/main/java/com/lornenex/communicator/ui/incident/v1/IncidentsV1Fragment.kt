@@ -333,6 +333,7 @@ class IncidentsV1Fragment : BaseFragment() {
 
             // Instance state
             var incident: IncidentSettings? = null
+            private var localizedName: String? = null
             override val model: Translatable
                 get() = incident?.let { Translatable.from(it) } ?: Translatable.empty()
 
@@ -358,7 +359,7 @@ class IncidentsV1Fragment : BaseFragment() {
 
             override fun bindTranslatable(helper: TranslationHelper, animate: Boolean) {
                 val key = model.buildTranslationKey()
-                nameView.text = helper.getTranslatableValue(key, incident?.name)
+                nameView.text = helper.getTranslatableValue(key, localizedName ?: incident?.name)
                 helper.updateViewHolder(this, false)
             }
 
@@ -368,7 +369,8 @@ class IncidentsV1Fragment : BaseFragment() {
                 bundleResources: BundleResources
             ) {
                 incident = item
-                nameView.text = bundleResources.getString(item?.name, item?.name)
+                localizedName = bundleResources.getString(item?.name, item?.name)
+                nameView.text = localizedName
                 iconView.setImageResource(
                     if (item?.priority == PriorityEnum.NONEMERGENCY) {
                         R.drawable.ic_active_operational_alert_24dp
