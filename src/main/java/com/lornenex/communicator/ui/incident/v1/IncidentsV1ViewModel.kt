@@ -287,13 +287,19 @@ class IncidentsV1ViewModel @Inject constructor(
             // Example: last page 2 of pageCount 3 gives page 3. With no response yet, 0 + 1
             // requests page 1.
             val page = lastResponses.getOrNull(NAMED_INDEX)?.get()?.page ?: 0
-            fetchIncidents(IncidentSettings.TypeEnum.NAMED, page + 1)?.subscribe()?.let {
+            fetchIncidents(IncidentSettings.TypeEnum.NAMED, page + 1)?.subscribe(
+                { },
+                { thr -> logger.w("fetchMore named error", thr) }
+            )?.let {
                 disposables.add(it)
             }
         }
         if (hasMore(GENERIC_INDEX)) {
             val page = lastResponses.getOrNull(GENERIC_INDEX)?.get()?.page ?: 0
-            fetchIncidents(IncidentSettings.TypeEnum.GENERIC, page + 1)?.subscribe()?.let {
+            fetchIncidents(IncidentSettings.TypeEnum.GENERIC, page + 1)?.subscribe(
+                { },
+                { thr -> logger.w("fetchMore generic error", thr) }
+            )?.let {
                 disposables.add(it)
             }
         }
