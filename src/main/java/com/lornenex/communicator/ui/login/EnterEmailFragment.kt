@@ -43,6 +43,11 @@ class EnterEmailFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -84,7 +89,7 @@ class EnterEmailFragment : BaseFragment() {
                 actionId == EditorInfo.IME_ACTION_NEXT -> onNextClicked()
                 // A hardware Enter key reaches this listener without IME_ACTION_NEXT, so it is
                 // matched by its key event.
-                event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER -> onNextClicked()
+                event != null && event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_ENTER -> onNextClicked()
                 else -> false
             }
         }
