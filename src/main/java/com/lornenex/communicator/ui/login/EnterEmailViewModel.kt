@@ -59,7 +59,7 @@ class EnterEmailViewModel @Inject constructor(
         }
 
         val matches = FIRST_EMAIL_PATTERN.matcher(target).matches()
-        val illegal = SECOND_EMAIL_PATTERN.matcher(target).matches()
+        val illegal = SECOND_EMAIL_PATTERN.matcher(target).find()
 
         // && binds tighter, so this is ignorePattern || (!illegal && matches).
         return ignorePattern || !illegal && matches
@@ -100,7 +100,7 @@ class EnterEmailViewModel @Inject constructor(
             val list = mutableListOf<String>()
 
             // Sort the entries by key, then reverse the order.
-            getPrefs(context).all.toSortedMap().values.reversed().forEach {
+            getPrefs(context).all.toSortedMap(compareBy<String> { it.toLongOrNull() }.thenBy { it }).values.reversed().forEach {
                 // Non-string preference values are skipped.
                 if (it is String) {
                     list.addDistinct(it)
