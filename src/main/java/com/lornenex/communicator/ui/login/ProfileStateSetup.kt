@@ -7,7 +7,7 @@ class ProfileStateSetup(private val viewModel: SessionViewModel) : (State) -> Un
         with(state) {
             action(LoadProfileAction(viewModel))
             // A failed authentication arriving while the profile loads returns to Logged Out.
-            transition("Not Authenticated", "Logged Out", NotAuthenticatedTransition)
+            transition("Not Authenticated", "Logged Out", NotAuthenticatedTransition(viewModel))
             // Both match UserProfileEvent; needsToSeeDisclaimer picks Disclaimer or Customize.
             transition("Has Disclaimer", "Disclaimer", HasDisclaimerTransition(viewModel))
             transition("No Disclaimer", "Customize", NoDisclaimerTransition(viewModel))
