@@ -7,7 +7,7 @@ private class SessionLogoutStateConfig(private val viewModel: SessionViewModel) 
         state.action {
             // Status becomes SESSION_ENDING and loading before startLogout is called, so the view
             // shows the ending session first.
-            viewModel.viewState = viewModel.viewState.copy(isLoading = true, sessionStatus = SessionStatus.SESSION_ENDING)
+            viewModel.viewState = viewModel.viewState.copy(isLoading = true, status = SessionStatus.SESSION_ENDING)
             viewModel.startLogout()
         }
 
