@@ -134,7 +134,10 @@ class GoogleMapFragment : SupportMapFragment(),
         viewModel.markersLive.observe(viewLifecycleOwner) { models -> onMarkers(models) }
         viewModel.myLocationEnabledLive.observe(viewLifecycleOwner) { enabled -> onMyLocationEnabled(enabled) }
         viewModel.focusMarkerLive.observe(viewLifecycleOwner) { args -> onFocusMarker(args) }
-        viewModel.clearMapLive.observe(viewLifecycleOwner) { map.clear() }
+        viewModel.clearMapLive.observe(viewLifecycleOwner) {
+            map.clear()
+            markers.clear()
+        }
         viewModel.fitAllMarkersLive.observe(viewLifecycleOwner) { fitAllMarkers() }
         // Observers use viewLifecycleOwner, so they stop when the fragment's view is destroyed.
         viewModel.zoomLive.observe(viewLifecycleOwner) { zoom ->
