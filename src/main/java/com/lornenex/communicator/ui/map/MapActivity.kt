@@ -106,7 +106,10 @@ class MapActivity : BaseAuthenticatedActivity() {
         })
 
         if (!AppLocationProvider.isLocationServicesPermitted(this)) {
-            AppLocationProvider.requestFineLocationPermission(this)
+            // Without a location extra, addLocationFromProvider below asks for the permission.
+            if (intent.hasExtra(LOCATION)) {
+                AppLocationProvider.requestFineLocationPermission(this)
+            }
         } else {
             mapViewModel.setMyLocationEnabled(true)
         }
