@@ -113,7 +113,7 @@ class CreatePollResponsesAdapter(context: Context, responses: List<String>) :
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
         Collections.swap(pollResponses, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
-        notifyItemRangeChanged(fromPosition, toPosition)
+        notifyItemRangeChanged(minOf(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1)
         return true
     }
 
@@ -142,16 +142,16 @@ class CreatePollResponsesAdapter(context: Context, responses: List<String>) :
             listener ?: return@setOnClickListener
 
             try {
-                // Position is the one captured at bind time, so it can differ from the row's
-                // current index.
-                pollResponses.removeAt(position)
+                // Position is read when tapped, so it matches the row's current index.
+                val currentPosition = viewHolder.bindingAdapterPosition
+                pollResponses.removeAt(currentPosition)
                 listener?.onAddRemove(false)
+                notifyItemRemoved(currentPosition)
             } catch (e: IndexOutOfBoundsException) {
-                // Bound position is stale; refresh the whole list
+                // The row has no adapter position; refresh the whole list
                 notifyDataSetChanged()
             }
 
-            notifyItemRemoved(position)
             // Forgets the deleted row's swipe state and closes any open swipe.
             itemManager.removeShownLayouts(viewHolder.swipeLayout)
             itemManager.closeAllItems()
@@ -211,15 +211,16 @@ class CreatePollResponsesAdapter(context: Context, responses: List<String>) :
                         ViewUtil.setVisibility(requiredIndicator, s.isNullOrEmpty())
 
                         // setText during binding also fires this. When the holder has no adapter
-                        // position, the index is -1 and the write throws, which forces a full
-                        // refresh.
+                        // position, the text is not stored.
+                        val position = bindingAdapterPosition
+                        if (position == RecyclerView.NO_POSITION) return
                         try {
                             // Store the edited text and revalidate.
-                            pollResponses[bindingAdapterPosition] = s.toString()
+                            pollResponses[position] = s.toString()
                             // Validates directly rather than through a notify call, which would
                             // rebind rows while the user types.
                             listener?.onValidation(checkIsValid())
-                        } catch (e: Throwable) {
+                        } catch (e: IndexOutOfBoundsException) {
                             notifyDataSetChanged()
                         }
                     }
