@@ -201,7 +201,7 @@ class PollResponsesFragment : BaseFragment() {
         // -1 means the recipient has not answered. An open poll with no answer keeps its options
         // selectable and the status hidden. An expired poll is still marked, even when unanswered.
         val intValue = recipient.response?.value ?: -1
-        if (alert.isExpired == false && intValue == -1) {
+        if (alert.isExpired != true && intValue == -1) {
             return
         }
         adapter.setOptionSelected(intValue, alert.isExpired ?: false)
