@@ -269,7 +269,7 @@ class SettingsFragment :
                     .compose(scheduler.singleIo())
                     .doOnSubscribe { showBusy(true) }
                     .doAfterTerminate { showBusy(false) }
-                    .subscribe { success ->
+                    .subscribe({ success ->
                         if (success) {
                             logger.d("test push sent")
                             snack(R.string.test_notification_success)
@@ -283,7 +283,14 @@ class SettingsFragment :
                                 null
                             ) { sendTestNotification() }.show()
                         }
-                    }
+                    }, { error ->
+                        logger.d("test push failed: $error")
+                        ErrorHelper.buildErrorSnackbar(
+                            ViewUtil.getRootView(activity),
+                            R.string.test_notification_failed,
+                            null
+                        ) { sendTestNotification() }.show()
+                    })
             )
         } else {
             Toast.makeText(
