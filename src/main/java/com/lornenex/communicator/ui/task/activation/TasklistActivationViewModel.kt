@@ -203,6 +203,7 @@ class TasklistActivationViewModel @Inject constructor(
                 activated[id] = false
                 analytics.recordError(logger.tag, "activateSelectedBulk error", RuntimeException(error ?: "unknown error"))
                 logger.w("failed to activate template: $id: ${response?.status?.errorCode} $error")
+                failures.add("$id: ${error ?: "unknown error"}")
                 completed = false
             }
 
@@ -327,7 +328,7 @@ class TasklistActivationViewModel @Inject constructor(
 
             // Null items and untitled items sort after titled ones.
             if (o1 == null || o1.title == null) {
-                return 1
+                return if (o2 == null || o2.title == null) 0 else 1
             }
 
             if (o2 == null || o2.title == null) {
