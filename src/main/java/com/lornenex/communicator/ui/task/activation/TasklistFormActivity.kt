@@ -290,9 +290,9 @@ class TasklistFormActivity : BaseAuthenticatedActivity() {
 
         init {
             titleView.editTextView.imeOptions = EditorInfo.IME_ACTION_NEXT.toInt()
-            titleView.editTextView.setOnFocusChangeListener { _, hasFocus ->
-                // Move on to the description field when the title loses focus
-                if (!hasFocus) descriptionView.editTextView.requestFocus()
+            titleView.editTextView.setOnEditorActionListener { _, actionId, _ ->
+                // Move on to the description field when the keyboard's next action is pressed on the title
+                actionId == EditorInfo.IME_ACTION_NEXT && descriptionView.editTextView.requestFocus()
             }
             titleView.editTextView.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -521,7 +521,7 @@ class TasklistFormActivity : BaseAuthenticatedActivity() {
             }
             tasklist.tasks = newList
             notifyItemMoved(fromPosition, toPosition)
-            notifyItemRangeChanged(fromPosition, toPosition)
+            notifyItemRangeChanged(minOf(fromPosition, toPosition), Math.abs(toPosition - fromPosition) + 1)
             return true
         }
 
