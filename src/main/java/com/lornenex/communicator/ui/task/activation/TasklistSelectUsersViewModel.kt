@@ -573,7 +573,7 @@ class TasklistSelectUsersViewModel @Inject constructor(
         val response = lastResponseSearches
         // No response yet means page 0 here, so page + 1 requests page 1.
         val page = response?.page ?: 0
-        fetchSearches(page + 1)?.subscribe()?.let { disposables.add(it) }
+        fetchSearches(page + 1)?.subscribe({ }, { logger.w("fetchMoreSearches error", it) })?.let { disposables.add(it) }
     }
 
     private fun hasMoreGroups(): Boolean {
@@ -587,7 +587,7 @@ class TasklistSelectUsersViewModel @Inject constructor(
         }
         val response = lastResponseGroups
         val page = response?.page ?: 0
-        fetchGroups(page + 1)?.subscribe()?.let { disposables.add(it) }
+        fetchGroups(page + 1)?.subscribe({ }, { logger.w("fetchMoreGroups error", it) })?.let { disposables.add(it) }
     }
 
     private fun hasMoreContacts(): Boolean {
@@ -601,7 +601,7 @@ class TasklistSelectUsersViewModel @Inject constructor(
         }
         val response = lastResponseContacts
         val page = response?.page ?: 0
-        fetchContacts(page + 1)?.subscribe()?.let { disposables.add(it) }
+        fetchContacts(page + 1)?.subscribe({ }, { logger.w("fetchMoreContacts error", it) })?.let { disposables.add(it) }
     }
 
     private fun buildSearchItem(
