@@ -241,9 +241,9 @@ class TaskDetailFragment : BaseFragment() {
 
     private fun updateMenu(task: Task?): Unit {
         val helper = viewModel.translationHelper
-        // Does nothing until a task is loaded. The menu item is added or removed based on the
-        // helper's permission, not on the task's contents.
-        if (task == null) return
+        // Does nothing until a task is loaded and the menu exists. The menu item is added or
+        // removed based on the helper's permission, not on the task's contents.
+        if (task == null || !::menu.isInitialized) return
         if (helper.permittedToTranslate()) {
             helper.addMenuItem(menu, viewModel.getTranslatable())
         } else {
