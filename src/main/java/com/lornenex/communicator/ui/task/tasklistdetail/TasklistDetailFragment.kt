@@ -271,8 +271,8 @@ class TasklistDetailFragment : BaseFragment() {
         // Kept so later tasklist updates can add or remove the translate item.
         this.menu = menu
         super.onCreateOptionsMenu(menu, inflater)
-        // The tasklist may load before the menu exists; updateMenu does nothing while it is still
-        // null.
+        // The tasklist may load before the menu exists; updateMenu does nothing while it is not
+        // yet set.
         updateMenu(viewModel.tasklist)
     }
 
@@ -287,6 +287,7 @@ class TasklistDetailFragment : BaseFragment() {
     private fun updateMenu(taskList: TasklistV21?) {
         val translationHelper = viewModel.translationHelper
         taskList ?: return
+        if (!::menu.isInitialized) return
 
         if (translationHelper.permittedToTranslate()) {
             translationHelper.addMenuItem(menu, viewModel.getTranslatable())
