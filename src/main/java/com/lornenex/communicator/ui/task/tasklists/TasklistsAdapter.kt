@@ -92,9 +92,9 @@ class TasklistsAdapter(
             // "3/8".
             count.text = String.format(Locale.US, "%1\$d/%2\$d", tasklist?.completedTasks, tasklist?.totalTasks)
             description.text = tasklist?.description
-            // Requires a non-null item with createdOn set; a null item throws here.
+            // Requires a non-null item with modifiedOn or createdOn set; a null item throws here.
             modifiedOn.text = DateHelper.formatAbsoluteDateTime(
-                tasklist?.createdOn!!,
+                (tasklist?.modifiedOn ?: tasklist?.createdOn)!!,
                 R.string.before_yesterday_pattern_inline,
                 itemView.context)
             // An assignee label wins; without one the owner is shown under the "assigned by" label
