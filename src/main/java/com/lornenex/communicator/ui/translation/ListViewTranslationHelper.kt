@@ -38,8 +38,8 @@ class ListViewTranslationHelper @JvmOverloads constructor(
         }
 
         holder.attributionView.setOnClickListener {
-            rxTranslateView(holder)
-                    .subscribe(updateSuccess, updateError)
+            disposables.add(rxTranslateView(holder)
+                    .subscribe(updateSuccess, updateError))
         }
     }
 
