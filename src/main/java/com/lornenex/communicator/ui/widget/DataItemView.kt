@@ -32,6 +32,7 @@ open class DataItemView @JvmOverloads constructor(context: Context, attrs: Attri
     private var stateChangedListener: StateChangedListener? = null
     lateinit var requiredFieldIndicatorView: View
     lateinit var dividerView: View
+    private var textWatcher: TextWatcher? = null
 
     /**
      * getLayoutId is open and called from here, so a subclass override runs before that subclass's
@@ -233,7 +234,8 @@ open class DataItemView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun addTextWatcher(isMandatory: Boolean) {
-        editTextView.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { editTextView.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -274,7 +276,9 @@ open class DataItemView @JvmOverloads constructor(context: Context, attrs: Attri
                 }
                 return result
             }
-        })
+        }
+        textWatcher = watcher
+        editTextView.addTextChangedListener(watcher)
     }
 
     fun setStateChangedListener(stateChangedListener: StateChangedListener?) {
