@@ -25,7 +25,8 @@ class BackgroundRunner private constructor(builder: Builder) {
     class Builder {}
 
     /**
-     * Holds the job subscriptions from every run call made on this shared instance.
+     * Holds the subscriptions of the jobs still running on this shared instance; each one leaves
+     * it when its job ends.
      */
     private val jobs = CompositeDisposable()
 
@@ -57,15 +58,22 @@ class BackgroundRunner private constructor(builder: Builder) {
         /*
          * Subscribe to the job to be completed.
          */
-        jobs.add(
-            job.compose(scheduler.singleIo())
+        var jobSub: Disposable? = null
+        val sub = job.compose(scheduler.singleIo())
                 .onErrorReturn { false }
-                .doAfterTerminate { jobComplete.set(true) }
+                .doAfterTerminate {
+                    jobComplete.set(true)
+                    synchronized(lock) { jobSub?.let { jobs.delete(it) } }
+                }
                 .subscribe(
                     { success -> logger.d("$name complete: success=$success") },
                     { error -> logger.d("$name failed: error=${error.message}") }
                 )
-        )
+        synchronized(lock) {
+            jobSub = sub
+            jobs.add(sub)
+            if (sub.isDisposed) jobs.delete(sub)
+        }
 
         /*
          * Exit if no callback needed.
