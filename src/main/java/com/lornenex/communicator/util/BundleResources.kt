@@ -75,7 +75,7 @@ class BundleResources private constructor(private val jsonProvider: JsonProvider
              */
             items.forEach {
                 // Every item must be an object with "id" and "name" members. A missing member is
-                // null here, the call throws, and getInstance only catches FileNotFoundException.
+                // null here and the call throws; getInstance catches and logs the failure.
                 val incident = it.asJsonObject
                 val key = incident["id"].asString
                 val value = incident["name"].asString
@@ -150,7 +150,7 @@ class BundleResources private constructor(private val jsonProvider: JsonProvider
                     singleInstance = instance
                     try {
                         instance.loadResources(context)
-                    } catch (e: FileNotFoundException) {
+                    } catch (e: Exception) {
                         logger.w("Unable to load incident resources.", e)
                     }
                 }
