@@ -143,7 +143,7 @@ object ContentHelper {
 
         return if (pairs.size == 2) {
             val linkPart = pairs[0]
-            val contentPart = pairs[1].substringBefore(A_CLOSE)
+            val contentPart = pairs[1].replaceFirst(A_CLOSE, "")
 
             return removeBadTelLinks(linkPart + contentPart)
         }
@@ -183,7 +183,7 @@ object ContentHelper {
             val file = uri.toFile()
 
             val relative = file.relativeToOrNull(context.filesDir)
-            if (relative != null) {
+            if (relative != null && !relative.startsWith("..")) {
                 // For internal storage, restructure the url to use http format and load it using a custom WebViewClient
                 val urlLoader = "$LOADER_URL_PREFIX/${relative.path}"
                 logger.d("loading file url: $url -> $urlLoader")
