@@ -241,10 +241,10 @@ object FileHelper {
         if(uri == null) return
 
         val intent = Intent(Intent.ACTION_VIEW, uri).apply {
-            // Without a MIME type, the intent carries neither a read grant nor a type. The
+            // Without a MIME type, the intent carries no type. The
             // normalize call lowercases the scheme and the type.
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             if(mimeType != null) {
-                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 setDataAndTypeAndNormalize(uri, mimeType)
             }
         }
@@ -252,7 +252,7 @@ object FileHelper {
             context.startActivity(intent)
         } else if(uri.scheme?.startsWith("http") == true){
             // If there is no name and no last path segment, the cache file is named "null".
-            val cacheFileName = fileName ?: uri.lastPathSegment.toString()
+            val cacheFileName = fileName ?: File(uri.lastPathSegment.toString()).name
             val cacheFile = File(context.cacheDir, cacheFileName)
 
             Toast.makeText(context, R.string.downloading, Toast.LENGTH_SHORT).show()
