@@ -70,8 +70,8 @@ object LibraryChecker {
     }
 
     fun libFolderName(context: Context): String? {
-        // Native library directory of the package named here, or null.
-        return context.packageManager.getApplicationInfo("com.LorneNex.LorneNex.china", PackageManager.GET_SHARED_LIBRARY_FILES)?.nativeLibraryDir
+        // Native library directory of this app's package, or null.
+        return context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_SHARED_LIBRARY_FILES)?.nativeLibraryDir
     }
 
     /**
