@@ -38,7 +38,7 @@ object MapUtil {
     fun rxGetAddressFromLocation(latLng: LatLng, context: Context?): Single<String?> {
         // The geocoder lookup blocks, so it runs on whichever scheduler subscribes.
         return Single.fromCallable {
-            getAddressFromLatLng(latLng, context)
+            getAddressFromLatLng(latLng, context) ?: ""
         }
     }
 
