@@ -146,9 +146,10 @@ object MediaUtil {
         try {
             // The orientation is read before decoding because the JPEG written by Bitmap.compress
             // carries no EXIF tags.
-            val orientation = ExifInterface(inStream).getAttribute(ExifInterface.TAG_ORIENTATION)
+            val bytes = inStream.readBytes()
+            val orientation = ExifInterface(bytes.inputStream()).getAttribute(ExifInterface.TAG_ORIENTATION)
             val success = FileOutputStream(outFile).use { outStream ->
-                val bitmap = ImageUtil.decodeBitmap(inStream, MAX_IMAGE_SIZE)
+                val bitmap = ImageUtil.decodeBitmap(bytes.inputStream(), MAX_IMAGE_SIZE)
                 // A null bitmap counts as failure, so the caller falls back to a raw copy.
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 85, outStream) ?: false
             }
@@ -181,8 +182,13 @@ object MediaUtil {
 
         FileOutputStream(outFile).use { outStream ->
             // creating a copy based on automatic compression, falling back to copying stream data
-            if (!compressionNeeded || !compressImage(inStream, outFile)) {
+            if (!compressionNeeded) {
                 inStream.copyTo(outStream)
+            } else {
+                val bytes = inStream.readBytes()
+                if (!compressImage(bytes.inputStream(), outFile)) {
+                    outStream.write(bytes)
+                }
             }
         }
     }
@@ -267,11 +273,14 @@ object MediaUtil {
         var duration: Long = 0
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(LorneNexApp.appContext, uri)
-            val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            val value = time?.toLongOrNull() ?: 0
-            retriever.release()
-            duration = value
+            try {
+                retriever.setDataSource(LorneNexApp.appContext, uri)
+                val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                val value = time?.toLongOrNull() ?: 0
+                duration = value
+            } finally {
+                retriever.release()
+            }
         } catch (e: Exception) {
             logger.w("computeVideoDuration error: path=$uri", e)
         }
@@ -327,7 +336,7 @@ object MediaUtil {
         // copying file to the provided uri
         try {
             contentResolver.openOutputStream(uri).use { os ->
-                os?.let { file.inputStream().copyTo(it) }
+                os?.let { file.inputStream().use { input -> input.copyTo(it) } }
             }
         } catch (e: Exception) {
             logger.w("scanMedia error", e)
