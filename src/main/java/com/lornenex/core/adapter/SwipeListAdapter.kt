@@ -65,8 +65,6 @@ abstract class SwipeListAdapter<T, VH : SwipeListAdapter.ViewHolder>(diffCallbac
 
     // region SwipeItemMangerInterface Members
 
-    private val openItems = itemManager.openItems
-
     override fun openItem(position: Int) = itemManager.openItem(position)
 
     override fun closeItem(position: Int) = itemManager.closeItem(position)
@@ -80,13 +78,11 @@ abstract class SwipeListAdapter<T, VH : SwipeListAdapter.ViewHolder>(diffCallbac
     override fun isOpen(position: Int): Boolean = itemManager.isOpen(position)
 
     /**
-     * Returns the collection read from the manager once, when this adapter was built.
+     * Returns the collection currently reported by the manager.
      */
-    override fun getOpenItems() = openItems
+    override fun getOpenItems(): List<Int> = itemManager.openItems
 
-    private val openLayouts = itemManager.openLayouts;
-
-    override fun getOpenLayouts() = openLayouts
+    override fun getOpenLayouts(): List<SwipeLayout> = itemManager.openLayouts
 
     override fun getMode(): Attributes.Mode = itemManager.mode
 
