@@ -127,17 +127,19 @@ class LocationProvider @Inject constructor(context: Context) {
 
     /** Emit the location only if it lies more than 25 meters away from the last emitted one. */
     private fun emitIfDifferent(emitter: ObservableEmitter<Location>, accepted: AtomicReference<Location>, location: Location) {
-        // Nothing is emitted after disposal or an error.
-        if (emitter.isDisposed) return
+        synchronized(accepted) {
+            // Nothing is emitted after disposal or an error.
+            if (emitter.isDisposed) return
 
-        accepted.get()?.let {
-            // Fixes within 25 m of the last emitted one, inclusive, are dropped. The first fix is
-            // always emitted.
-            if (location.distanceTo(it) <= 25.0f) return
+            accepted.get()?.let {
+                // Fixes within 25 m of the last emitted one, inclusive, are dropped. The first fix is
+                // always emitted.
+                if (location.distanceTo(it) <= 25.0f) return
+            }
+
+            accepted.set(location)
+            emitter.onNext(location)
         }
-
-        accepted.set(location)
-        emitter.onNext(location)
     }
 
     /**
