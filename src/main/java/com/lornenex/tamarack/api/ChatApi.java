@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -70,6 +71,6 @@ public interface ChatApi {
      * @return 200 Success
      */
     @Headers("Content-Type:application/json")
-    @DELETE("v2/user/chat/{id}/members")
+    @HTTP(method = "DELETE", path = "v2/user/chat/{id}/members", hasBody = true)
     Completable removeMemberFromChat(@Body RemoveChatMembersRequest request, @Path("id") String chatChannelId);
 }
