@@ -50,6 +50,9 @@ public interface ContactsApi {
     @GET("v2/contacts/external/{id}")
     Single<SingleContactResponse> getContactByExternalId(@Path("id") Integer id);
 
+    @GET("v2/contacts/external/{id}")
+    Single<SingleContactResponse> getContactByExternalId(@Path("id") String id);
+
     /**
      * Reads the recipients of an alert, under the alerts path rather than contacts; sort is sent
      * unchanged as a string.
