@@ -96,7 +96,12 @@ class ContentFileStore(
      */
     private fun ResponseBody.toFile(file: File) {
         use { body ->
-            FileOutputStream(file).use { fos -> body.byteStream().copyTo(fos) }
+            try {
+                FileOutputStream(file).use { fos -> body.byteStream().copyTo(fos) }
+            } catch (t: Throwable) {
+                file.delete()
+                throw t
+            }
         }
     }
 
