@@ -21,6 +21,7 @@ import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -114,7 +115,7 @@ public interface ContentApi {
     * @return Single<SingleResponseBoolean>
     */
     @Headers({"Content-Type:application/json"})
-    @DELETE("api/v1/content/buckets")
+    @HTTP(method = "DELETE", path = "api/v1/content/buckets", hasBody = true)
     Single<SingleResponseBoolean> contentDeleteAllBuckets(@Body DeleteAllBucketsRequest body);
     
     /**
