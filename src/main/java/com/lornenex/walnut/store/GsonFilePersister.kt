@@ -81,8 +81,9 @@ open class GsonFilePersister<Model>(
      * Removes all files managed by this persister
      */
     fun clearAll() {
-        // This deletes root itself as well as its contents.
+        // This deletes root with its contents, then makes root again so later writes still work.
         root.deleteRecursively()
+        root.mkdirs()
     }
 
     private fun resolvePath(key: String): File {
