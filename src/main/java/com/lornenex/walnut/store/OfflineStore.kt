@@ -19,7 +19,7 @@ open class OfflineStore<Parsed, Key>(
             .doOnNext {
                 // Each item is written under its own provideKey key, not the requested key. The
                 // write is started and not awaited.
-                persister.write(preloader.provideKey(it), it).subscribe()
+                persister.write(preloader.provideKey(it), it).subscribe({ }, { })
             }
 
     /**
