@@ -373,8 +373,8 @@ final class MessageDaoImpl extends ContentProvider<BaseMessage> implements Messa
             } catch (SQLiteConstraintException e) {
                 // The key already exists. Overwrite only if the stored copy is not newer. Equal
                 // timestamps do overwrite.
-                String where = COLUMN_UPDATED_AT + " <= ? AND " + COLUMN_MESSAGE_ID + " = ?";
-                String[] whereArgs = {String.valueOf(message.getUpdatedAt()), String.valueOf(message.getMessageId())};
+                String where = COLUMN_UPDATED_AT + " <= ? AND " + COLUMN_MESSAGE_ID + " = ? AND " + COLUMN_REQUEST_ID + " = ?";
+                String[] whereArgs = {String.valueOf(message.getUpdatedAt()), String.valueOf(message.getMessageId()), message.getRequestId()};
                 if (!((Object) this instanceof SQLiteDatabase)) {
                     id = super.update(MESSAGE_TABLE, contentValues, where, whereArgs);
                 } else {
