@@ -295,7 +295,9 @@ class MessagesDataSource @Inject constructor(
             messages.remove(requestId()) != null
         }
         if (replaced) {
-            val list = messages.values.toMutableList()
+            val list = synchronized(messageLock) {
+                messages.values.toMutableList()
+            }
             if (list.size > 1) {
                 list.sortByDescending { it.update } // newest first
             }
