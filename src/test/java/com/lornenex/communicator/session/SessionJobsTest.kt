@@ -91,6 +91,26 @@ class SessionJobsTest {
     }
 
     @Test
+    fun logOutWorksWhenTheDiscoveryDocumentNamesNoEndSessionEndpoint() {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        // Many sign-in servers leave the end-session endpoint out of their discovery document; the app
+        // then ends the session at its configured one.
+        val login = created.all().filterIsInstance<LoginActivity>().first()
+        login.authStateManager.getCurrent().authorizationServiceConfiguration!!.discoveryDoc!!.docJson
+            .remove("end_session_endpoint")
+
+        val settings = phone.start(Intent(landing, SettingsActivity::class.java))
+        phone.runUntil { settings.findViewById<View>(R.id.settings_logout_container)?.isShown == true }
+        settings.findViewById<View>(R.id.settings_logout_container).performClick()
+        val shown = created.all()
+        phone.tapDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        phone.waitForNew(LoginActivity::class.java, shown)
+        assertEquals(1, StubServer.store().snapshot().getAsJsonArray("logouts").size())
+        assertNull((phone.app as LorneNexApp).session.getAccessToken())
+    }
+
+    @Test
     fun aSessionEndedAtTheServerExpiresInTheAppBackAtTheLogin() {
         val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
         val app = phone.app as LorneNexApp
