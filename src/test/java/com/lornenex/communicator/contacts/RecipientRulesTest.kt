@@ -1,6 +1,7 @@
 package com.lornenex.communicator.contacts
 
 import com.lornenex.communicator.domain.recipient.ContactRecipient
+import com.lornenex.communicator.domain.recipient.GroupRecipient
 import com.lornenex.communicator.domain.recipient.RecipientList
 import com.lornenex.tamarack.model.Contact
 import org.junit.Assert.assertEquals
@@ -31,5 +32,14 @@ class RecipientRulesTest {
         list.remove(contact)
         assertEquals(0, list.contactSize())
         assertEquals(0, list.totalContacts)
+    }
+
+    @Test
+    fun aGroupChosenTwiceIsOneRecipientAndOneRemoveUnselectsIt() {
+        val list = RecipientList.Builder().groupIds(arrayListOf(7, 7)).build()
+        assertEquals(listOf(7), list.groupIds)
+
+        list.remove(GroupRecipient.fromId(7))
+        assertTrue("the picker shows the group as not chosen", list.isEmpty())
     }
 }
