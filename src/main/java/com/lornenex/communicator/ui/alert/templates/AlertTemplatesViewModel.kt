@@ -141,6 +141,7 @@ class AlertTemplatesViewModel @Inject constructor(
 
     private class FolderComparator : Comparator<TemplateFolder> {
         override fun compare(o1: TemplateFolder?, o2: TemplateFolder?) = when {
+            o1?.getName() == null && o2?.getName() == null -> 0
             o1?.getName() == null -> 1
             o2?.getName() == null -> -1
             else -> o1.getName()!!.compareTo(o2.getName()!!, true)
