@@ -249,7 +249,11 @@ class SelectContactsViewModel @Inject constructor(
     private fun fetchMoreContacts() {
         if (hasMoreContacts()) {
             val nextPage = (lastResponseContacts?.page ?: 0) + 1
-            fetchContacts(nextPage)?.subscribe({ }, { t -> logger.w("fetchMoreContacts error", t) })?.let { disposables.add(it) }
+            fetchContacts(nextPage)?.subscribe({ }, { t -> logger.w("fetchMoreContacts error", t) })?.let {
+                // Tracked as lastSearch so that a new search term cancels this page.
+                lastSearch = it
+                disposables.add(it)
+            }
         }
     }
 

@@ -364,7 +364,11 @@ class SelectSearchesViewModel @Inject constructor(
     private fun fetchMoreSearches() {
         if (!hasMoreSearches()) return
         val nextPage = (lastResponseSearches?.page ?: 0) + 1
-        fetchSearches(nextPage)?.subscribe()?.let(disposables::add)
+        fetchSearches(nextPage)?.subscribe()?.let {
+            // Tracked as lastSearch so that a new search term cancels this page.
+            lastSearch = it
+            disposables.add(it)
+        }
     }
 
     private fun hasMoreContacts(): Boolean {
