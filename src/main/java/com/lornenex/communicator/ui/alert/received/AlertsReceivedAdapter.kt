@@ -103,7 +103,7 @@ class AlertsReceivedAdapter(context: Context, private val translateHelper: ListV
         boundaryCallback?.let { callback ->
             item ?: return
             if (position >= itemCount - PREFETCH) {
-                callback.onItemAtEndLoaded(item)
+                getItem(itemCount - 1)?.let { callback.onItemAtEndLoaded(it) }
             }
         }
     }

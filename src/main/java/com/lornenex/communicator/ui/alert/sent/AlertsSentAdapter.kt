@@ -87,7 +87,7 @@ class AlertsSentAdapter(context: Context)
             // repeatedly. With itemCount 25, binding each of positions 15 to 24 calls it; with
             // fewer than 10 items, every bound row does.
             if (item != null && position >= itemCount - PREFETCH) {
-                onItemAtEndLoaded(item)
+                getItem(itemCount - 1)?.let { onItemAtEndLoaded(it) }
             }
         }
     }
