@@ -3,6 +3,7 @@ package com.lornenex.communicator.alert
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import com.github.clans.fab.FloatingActionButton
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
@@ -141,8 +142,9 @@ class AlertSendJobsTest {
         phone.tap("Severe Weather Warning")
         val create = phone.waitFor(CreateAlertActivity::class.java)
         phone.runUntil { create.row(R.id.enter_subject).editTextView.text.toString() == "Severe weather warning" }
-        assertTrue(phone.describe(), phone.describe().contains("1 groups, 0 contacts"))
-        phone.tapMenu(create, R.id.preview_alert)
+        val recipients = Phone.find<TextView>(create.row(R.id.select_recipients)).joinToString("\n") { it.text }
+        assertTrue(recipients, recipients.contains("1 groups, 0 contacts"))
+        // A pinned template with the Preview action opens the preview by itself once its required fields are filled.
         val preview = phone.waitFor(AlertDetailsActivity::class.java)
         phone.waitForText("A severe weather warning is in effect.", exact = false)
         phone.tapMenu(preview, R.id.send_alert)
