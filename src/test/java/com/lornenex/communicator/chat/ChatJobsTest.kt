@@ -21,6 +21,7 @@ import com.lornenex.communicator.ui.chat.ChatSharedActivity
 import com.lornenex.communicator.ui.contacts.selection.SelectContactsActivity
 import com.sendbird.android.BaseChannel
 import com.sendbird.android.BaseMessage
+import com.sendbird.android.FileMessageParams
 import com.sendbird.android.GroupChannel
 import com.sendbird.android.GroupChannelParams
 import com.sendbird.android.SendBird
@@ -150,6 +151,23 @@ class ChatJobsTest {
         chat.onBackPressedDispatcher.onBackPressed()
         phone.runUntil { chat.navDestination() == R.id.chatChannelsFragment && phone.describe(chat).contains(name) }
         phone.runUntil { !rowTitle(chat, name).isBold() }
+    }
+
+    @Test
+    fun aChannelWithADocumentSentInItOpensAndShowsTheMessagesAfterIt() {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        val name = unique("Rota")
+        phone.asChatUser(JORDAN) {
+            createChannel(name, ME).also {
+                sendFile(it, "https://127.0.0.1/files/rota.pdf", "application/pdf")
+                sendText(it, "Rota for next week attached")
+            }
+        }
+        phone.openDrawerItem(landing, "secure-chat")
+        val chat = phone.waitFor(ChatSharedActivity::class.java)
+        phone.tapRow(chat, name)
+
+        phone.runUntil { phone.describe(chat).contains("Rota for next week attached") }
     }
 
     @Test
@@ -330,6 +348,10 @@ class ChatPeer(private val pushed: MutableList<(SendBird.ChannelHandler) -> Unit
     }
 
     fun channel(url: String): GroupChannel = await { done -> GroupChannel.getChannel(url) { channel, e -> done(channel, e) } }
+
+    fun sendFile(channel: GroupChannel, url: String, mimeType: String): BaseMessage = await { done ->
+        channel.sendFileMessage(FileMessageParams(url).apply { this.mimeType = mimeType }) { message, e -> done(message, e) }
+    }
 
     fun sendText(channel: GroupChannel, text: String): BaseMessage = await { done ->
         channel.sendUserMessage(UserMessageParams(text)) { message, e ->
