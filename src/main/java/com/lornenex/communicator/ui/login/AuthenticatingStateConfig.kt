@@ -12,7 +12,7 @@ internal class AuthenticatingStateConfig(
      */
     override fun invoke(state: State) {
         state.action(ThemeLoadingAction(model))
-        state.transition("Not Authenticated", "Logged Out", NotAuthenticatedTransition)
+        state.transition("Not Authenticated", "Logged Out", NotAuthenticatedTransition(model))
         state.transition("Theme Ready", "Logged In", ThemeReadyTransition)
         state.transition("Session Expired", "Logged Out", AuthSessionExpiredTransition)
         state.transition("Log Out", "Ending Session", LogOutTransition)

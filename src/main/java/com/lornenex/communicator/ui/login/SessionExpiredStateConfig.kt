@@ -23,7 +23,7 @@ private class SessionExpiredStateConfig(
     }
 
     private fun sessionExpiredAction(model: SessionViewModel, application: Application): (State) -> Unit = {
-        model.viewState = model.viewState.copy(isLoading = true, sessionStatus = SessionStatus.LOGGED_OUT)
+        model.viewState = model.viewState.copy(isLoading = true, status = SessionStatus.LOGGED_OUT)
         Unit
     }
 
