@@ -143,6 +143,19 @@ class SessionJobsTest {
     }
 
     @Test
+    fun theKeyboardsDoneKeyOnTheEmailLeavesTheLoginWorking() {
+        val login = phone.launch().waitFor(LoginActivity::class.java)
+        phone.agreeToTerms()
+        val email = login.findViewById<AutoCompleteTextView>(R.id.emailTextView)
+        phone.runUntil { email.isShown }
+        email.setText(Phone.USER_EMAIL)
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+
+        phone.typeEmail(Phone.USER_EMAIL)
+        phone.waitFor(DisclaimerActivity::class.java)
+    }
+
+    @Test
     fun diagnosticsRestartsTheAppOnTheHostsTyped() {
         val relay = Relay(phone.port)
         try {
