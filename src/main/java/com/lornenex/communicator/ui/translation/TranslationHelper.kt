@@ -24,7 +24,7 @@ open class TranslationHelper(
         protected val scheduler: RxScheduler
 ) {
     /**
-     * Holds only long-click chains; clear() disposes them but still lets later ones be added.
+     * Holds the translation chains; clear() disposes them but still lets later ones be added.
      */
     protected val disposables = CompositeDisposable()
 
@@ -92,11 +92,11 @@ open class TranslationHelper(
                 R.string.unable_to_translate,
                 null
         ) {
-            rxTranslateView(holder)
+            disposables.add(rxTranslateView(holder)
                     .subscribe(
                             onSuccess,
                             Consumer { onError(it, holder, onSuccess) }
-                    )
+                    ))
         }.show()
     }
 
