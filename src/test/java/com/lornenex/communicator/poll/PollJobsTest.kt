@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.daimajia.swipe.SwipeLayout
 import com.google.gson.JsonObject
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
@@ -153,6 +154,15 @@ class PollJobsTest {
         assertEquals(alertsBefore, alerts().size)
     }
 
+    @Test
+    fun deletingTwoAnswersOneAfterAnotherRemovesTheOnesTapped() {
+        val responses = startNewPoll().openResponses()
+        responses.answers("Yes", "No", "Maybe", "Later")
+        responses.delete("No")
+        responses.delete("Maybe")
+        assertEquals(listOf("Yes", "Later"), responses.answerTexts())
+    }
+
     private fun CreatePollActivity.row(id: Int) = findViewById<DataItemView>(id)
 
     /** Taps the answers row of the poll form and returns the answers screen. */
@@ -201,5 +211,19 @@ class PollJobsTest {
             }
             rows()[i].setText(text)
         }
+    }
+
+    /** The texts of the answer rows on screen. */
+    private fun CreatePollResponsesActivity.answerTexts() =
+        Phone.find<EditText>(window.decorView).filter { it.id == R.id.item_text && it.isShown }.map { it.text.toString() }
+
+    /** Swipes open the answer row showing [text], taps its delete button and waits for one row fewer. */
+    private fun CreatePollResponsesActivity.delete(text: String) {
+        val count = answerTexts().size
+        val field = Phone.find<EditText>(window.decorView).first { it.id == R.id.item_text && it.text.toString() == text }
+        val row = generateSequence(field as View) { it.parent as? View }.first { it is SwipeLayout } as SwipeLayout
+        row.open()
+        phone.tap(row.findViewById<View>(R.id.delete_button))
+        phone.runUntil { answerTexts().size == count - 1 }
     }
 }
