@@ -25,6 +25,7 @@ import com.lornenex.communicator.R
 import com.lornenex.communicator.domain.chat.ChannelModel
 import com.lornenex.communicator.security.Action
 import com.lornenex.communicator.security.policies.ChatNotificationPolicy
+import com.lornenex.communicator.service.chat.SendBirdChatProvider
 import com.lornenex.communicator.ui.base.BaseFragment
 import com.lornenex.communicator.ui.contacts.selection.SelectContactsActivity
 import com.lornenex.communicator.ui.contacts.selection.SelectGroupsActivity
@@ -261,8 +262,8 @@ class ChatCreateFragment : BaseFragment(),
     }
 
     private fun showChatSizeDialog(preface: String? = null) {
-        val high = getString(R.string.upto_number, 300)
-        val low = getString(R.string.upto_number, 100)
+        val high = getString(R.string.upto_number, SendBirdChatProvider.LARGE_CHAT_MAX)
+        val low = getString(R.string.upto_number, SendBirdChatProvider.SMALL_CHAT_MAX)
         var message = preface ?: ""
 
         // Add spacing between intro text and content
@@ -285,10 +286,10 @@ class ChatCreateFragment : BaseFragment(),
             .setCancelable(false)
             .setMessage(message)
             .setPositiveButton(high) { _, _ ->
-                participantsViewModel.maxChatSize = 300
+                participantsViewModel.maxChatSize = SendBirdChatProvider.LARGE_CHAT_MAX
             }
             .setNegativeButton(low) { _, _ ->
-                participantsViewModel.maxChatSize = 100
+                participantsViewModel.maxChatSize = SendBirdChatProvider.SMALL_CHAT_MAX
             }
             .setNeutralButton(R.string.cancel) { dialog, which ->
                 finish()

@@ -70,7 +70,7 @@ class ChatCreateViewModel @Inject constructor(
             // the list unresolved.
             when (relationType) {
                 RelatedAlert.AlertRelationTypeEnum.REPLY, RelatedAlert.AlertRelationTypeEnum.REPLYALL -> {
-                    participantsViewModel.maxChatSize = 100
+                    participantsViewModel.maxChatSize = SendBirdChatProvider.SMALL_CHAT_MAX
                     // A nonzero poll option limits participants to the responders of that option.
                     if (pollOptionId != 0) {
                         participantsViewModel.resolvePollResponders(alertId, pollOptionId)
@@ -85,7 +85,7 @@ class ChatCreateViewModel @Inject constructor(
         } else if (intent.hasExtra(CONTACT_IDS) || intent.hasExtra(GROUP_IDS)) {
             val contactIds = intent.getIntegerArrayListExtra(CONTACT_IDS) ?: ArrayList()
             val groupIds = intent.getIntegerArrayListExtra(GROUP_IDS) ?: ArrayList()
-            participantsViewModel.maxChatSize = 100
+            participantsViewModel.maxChatSize = SendBirdChatProvider.SMALL_CHAT_MAX
             // -1 is passed as the sender because this path has no originating alert.
             participantsViewModel.resolveParticipants(-1, contactIds, groupIds, true)
         }
@@ -148,7 +148,7 @@ class ChatCreateViewModel @Inject constructor(
 
         // Distinct is requested when the participant limit is 300 or when more than 100 ids are
         // collected, e.g. 101 ids (current user plus 100 contacts) gives true.
-        val distinct = maxChatSize == 300 || sendBirdIds.size > 100
+        val distinct = maxChatSize == SendBirdChatProvider.LARGE_CHAT_MAX || sendBirdIds.size > SendBirdChatProvider.SMALL_CHAT_MAX
 
         // create the chat channel with name and members
         if (createInProgress.compareAndSet(false, true)) {

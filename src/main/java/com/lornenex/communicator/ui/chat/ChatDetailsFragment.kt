@@ -28,6 +28,7 @@ import com.lornenex.communicator.domain.chat.groupChannel
 import com.lornenex.communicator.domain.recipient.ContactRecipient
 import com.lornenex.communicator.domain.translation.Translatable
 import com.lornenex.communicator.security.Action
+import com.lornenex.communicator.service.chat.SendBirdChatProvider
 import com.lornenex.communicator.service.chat.SendBirdConnection
 import com.lornenex.communicator.ui.base.BaseFragment
 import com.lornenex.communicator.ui.contacts.selection.SelectContactsActivity
@@ -136,7 +137,7 @@ class ChatDetailsFragment : BaseFragment(), ChatParticipantsFragment.OnChatParti
     }
 
     // Super channels allow more participants
-    participantsViewModel.maxChatSize = channelModel?.groupChannel?.run { if (isSuper) 300 else 100 } ?: 100
+    participantsViewModel.maxChatSize = channelModel?.groupChannel?.run { if (isSuper) SendBirdChatProvider.LARGE_CHAT_MAX else SendBirdChatProvider.SMALL_CHAT_MAX } ?: SendBirdChatProvider.SMALL_CHAT_MAX
 
     participantsFragment?.showReadReceiptsStatus()
 

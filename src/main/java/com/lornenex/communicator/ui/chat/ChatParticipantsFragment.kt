@@ -18,6 +18,7 @@ import com.lornenex.communicator.auth.Session
 import com.lornenex.communicator.domain.chat.groupChannel
 import com.lornenex.communicator.domain.recipient.ContactRecipient
 import com.lornenex.communicator.domain.recipient.RecipientList
+import com.lornenex.communicator.service.chat.SendBirdChatProvider
 import com.lornenex.communicator.ui.base.BaseFragment
 import com.lornenex.communicator.ui.contacts.ContactDetailsActivity
 import com.lornenex.communicator.ui.core.SelectableContact
@@ -226,7 +227,7 @@ class ChatParticipantsFragment : BaseFragment() {
   fun showReadReceiptsStatus() {
     // The limit is inclusive: a max chat size of 100 shows read receipts as enabled, and 101 shows
     // them as disabled.
-    if (viewModel.maxChatSize <= 100) {
+    if (viewModel.maxChatSize <= SendBirdChatProvider.SMALL_CHAT_MAX) {
       readReceiptsView.text = getString(R.string.chat_read_receipts_enabled)
     } else {
       readReceiptsView.text = getString(R.string.chat_read_receipts_disabled)

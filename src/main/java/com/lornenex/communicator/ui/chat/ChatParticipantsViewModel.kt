@@ -276,14 +276,14 @@ class ChatParticipantsViewModel @Inject constructor(
     }
 
     private fun checkTooMany(contacts: List<ContactRecipient>): Boolean {
-        if (contacts.size > 300) {
+        if (contacts.size > SendBirdChatProvider.LARGE_CHAT_MAX) {
             maxChatSize = 0
             return true
         }
         // Size tiers: more than 300 contacts sets the limit to 0 and reports too many, 101 to 300
         // gives a limit of 300, and 100 or fewer gives 100. For example, 150 contacts sets
         // maxChatSize to 300.
-        maxChatSize = if (contacts.size > 100) 300 else 100
+        maxChatSize = if (contacts.size > SendBirdChatProvider.SMALL_CHAT_MAX) SendBirdChatProvider.LARGE_CHAT_MAX else SendBirdChatProvider.SMALL_CHAT_MAX
         return false
     }
 
