@@ -23,6 +23,7 @@ import com.lornenex.communicator.domain.alert.FileDetailsBuilder
 import com.lornenex.communicator.domain.alert.isPoll
 import com.lornenex.communicator.domain.alert.replySenderContact
 import com.lornenex.communicator.service.alert.AlertManager
+import com.lornenex.communicator.service.location.AppLocationProvider
 import com.lornenex.communicator.ui.alert.recipients.AlertSelectRecipientsActivity
 import com.lornenex.communicator.ui.base.BaseActivity
 import com.lornenex.communicator.ui.core.AlertIntent
@@ -341,12 +342,12 @@ class CreateAlertHelper(
                 REQUEST_CAMERA_IMAGE -> captureImageFromCamera()
                 REQUEST_GALLERY_IMAGE -> selectImageFromGallery()
                 // location permission request
-                3098 -> viewModel.autoDetectLocation(activity)
+                AppLocationProvider.REQUEST_FINE_LOCATION -> viewModel.autoDetectLocation(activity)
                 else -> ErrorUtil.buildAndDisplayErrorMessage(activity, getString(R.string.permission_denied_title), getString(R.string.permission_denied_detail))
             }
         } else {
             // failure
-            if (requestCode == 3098) {
+            if (requestCode == AppLocationProvider.REQUEST_FINE_LOCATION) {
                 // A denied location request cancels detection; denied storage requests do nothing.
                 viewModel.cancelAutoDetectLocation()
             }

@@ -100,7 +100,7 @@ class SessionFragment : BaseFragment() {
     fun onActivityResult(requestCode: Int, resultCode: Int) {
         when (requestCode) {
             // Only this request code is forwarded to the view model; any other code is ignored.
-            8462 -> viewModel.handleApiAvailabilityResult(resultCode)
+            AppServiceAvailability.REQUEST_CODE -> viewModel.handleApiAvailabilityResult(resultCode)
         }
     }
 

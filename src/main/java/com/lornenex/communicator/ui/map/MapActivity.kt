@@ -168,7 +168,7 @@ class MapActivity : BaseAuthenticatedActivity() {
         }
         // Only these two request codes retry locating the user; any other result, or a result that
         // is not RESULT_OK, is ignored.
-        if (requestCode == 3099 || requestCode == 8462) {
+        if (requestCode == AppLocationProvider.REQUEST_RESOLVE_SETTINGS || requestCode == AppServiceAvailability.REQUEST_CODE) {
             addLocationFromProvider()
         }
     }
@@ -181,7 +181,7 @@ class MapActivity : BaseAuthenticatedActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // Results for other request codes are ignored.
-        if (requestCode != 3098) {
+        if (requestCode != AppLocationProvider.REQUEST_FINE_LOCATION) {
             return
         }
         // An empty result array means the request was interrupted, which is treated like a denial.

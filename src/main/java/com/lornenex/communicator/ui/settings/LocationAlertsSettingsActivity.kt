@@ -57,7 +57,7 @@ class LocationAlertsSettingsActivity: BaseAuthenticatedActivity(),
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code used for the beacon fine location permission
-        if (requestCode == 3098) {
+        if (requestCode == AppLocationProvider.REQUEST_FINE_LOCATION) {
             // Any granted entry counts as permitted. An empty result, such as a cancelled request,
             // counts as denied.
             val isPermitted = grantResults.any { it == PackageManager.PERMISSION_GRANTED }

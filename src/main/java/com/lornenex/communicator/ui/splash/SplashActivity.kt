@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import com.lornenex.communicator.R
 import com.lornenex.communicator.databinding.ActivitySplashBinding
+import com.lornenex.communicator.service.AppServiceAvailability
 import com.lornenex.communicator.ui.base.ActivityArgs
 import com.lornenex.communicator.ui.base.BaseActivity
 import com.lornenex.communicator.ui.core.InvalidInstallationActivity
@@ -113,7 +114,7 @@ class SplashActivity: BaseActivity() {
     super.onActivityResult(requestCode, resultCode, data)
     // Only this request code is handed to the session fragment; results for any other code are
     // dropped here.
-    if (requestCode == 8462) {
+    if (requestCode == AppServiceAvailability.REQUEST_CODE) {
       sessionFragment.onActivityResult(requestCode, resultCode)
     }
   }

@@ -127,7 +127,7 @@ class AlertsReceivedActivity : BaseAuthenticatedActivity() {
 
         // Only a grant for request code 3098 re-runs the check. A denial or empty result changes
         // nothing, and no second request follows because didRequestLocationPermission stays set.
-        if (requestCode == 3098 &&
+        if (requestCode == AppLocationProvider.REQUEST_FINE_LOCATION &&
             grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             checkLocationPermissions()

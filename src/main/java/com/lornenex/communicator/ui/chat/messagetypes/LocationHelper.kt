@@ -98,8 +98,8 @@ class LocationHelper(
     override fun canRespondToActionResult(requestCode: Int): Boolean {
         return listOf(
             actionCode,
-            3099,
-            8462
+            AppLocationProvider.REQUEST_RESOLVE_SETTINGS,
+            AppServiceAvailability.REQUEST_CODE
         ).contains(requestCode)
     }
 
@@ -112,11 +112,11 @@ class LocationHelper(
         }
 
         when (requestCode) {
-            3099 -> {
+            AppLocationProvider.REQUEST_RESOLVE_SETTINGS -> {
                 // Location settings request was resolved. Try fetching location again.
                 return requestSend()
             }
-            8462 -> {
+            AppServiceAvailability.REQUEST_CODE -> {
                 // User has enabled location settings. Try fetching location again.
                 return requestSend()
             }

@@ -122,7 +122,7 @@ class IncidentEventsActivity : BaseAuthenticatedActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 3098 is the request code used for the fine location permission request
-        if (requestCode == 3098
+        if (requestCode == AppLocationProvider.REQUEST_FINE_LOCATION
             && grantResults.isNotEmpty()
             && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // On a grant, the check runs again so that my-location gets enabled. A denial leaves
