@@ -49,6 +49,7 @@ import com.lornenex.communicator.service.location.AppMapProvider
 import com.lornenex.communicator.service.translation.TranslationCache
 import com.lornenex.communicator.ui.base.BaseFragment
 import com.lornenex.communicator.ui.chat.messagetypes.AdminMessageHolder
+import com.lornenex.communicator.ui.chat.messagetypes.AttachmentHelper
 import com.lornenex.communicator.ui.chat.messagetypes.CameraHelper
 import com.lornenex.communicator.ui.chat.messagetypes.GalleryHelper
 import com.lornenex.communicator.ui.chat.messagetypes.LocationHelper
@@ -598,13 +599,13 @@ class ChatMessagesFragment : BaseFragment() {
         // The two camera helpers differ only in the code passed, 2001 for the photo entry and 2002
         // for the video entry, so keep the two codes distinct.
         composeMenu.addHelper(
-            CameraHelper(fragment, viewModel, 2001),
+            CameraHelper(fragment, viewModel, AttachmentHelper.CAMERA_IMAGE_ID),
             R.string.chat_attachment_menu_camera,
             R.drawable.ic_photo_camera_black_24dp
         )
 
         composeMenu.addHelper(
-            CameraHelper(fragment, viewModel, 2002),
+            CameraHelper(fragment, viewModel, AttachmentHelper.CAMERA_VIDEO_ID),
             R.string.chat_attachment_menu_video,
             R.drawable.ic_videocam_black_24dp
         )

@@ -28,7 +28,7 @@ class LocationHelper(
     private val provider: AppLocationProvider,
     private val availability: AppServiceAvailability
 ) : AttachmentHelper(
-    2004,
+    LOCATION_ID,
     fragment,
     listener,
     listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
