@@ -87,16 +87,16 @@ class AlertSettingsFragment : BaseFragment() {
      * Each launcher tags its result with a fixed request code, which the view model uses to tell
      * results apart. processResult treats 102 (incident-v2) as a special case.
      */
-    val resultTemplate = registerForActivityResult(StartActivityForResult()) { processResult(103, it) }
-    val resultImv1 = registerForActivityResult(StartActivityForResult()) { processResult(101, it) }
-    val resultImv2 = registerForActivityResult(StartActivityForResult()) { processResult(102, it) }
-    val resultSeverity = registerForActivityResult(StartActivityForResult()) { processResult(105, it) }
-    val resultFacilities = registerForActivityResult(StartActivityForResult()) { processResult(106, it) }
-    val resultLocation = registerForActivityResult(StartActivityForResult()) { processResult(107, it) }
-    val resultRecipients = registerForActivityResult(StartActivityForResult()) { processResult(104, it) }
-    val resultMap = registerForActivityResult(StartActivityForResult()) { processResult(110, it) }
-    val resultChannels = registerForActivityResult(StartActivityForResult()) { processResult(109, it) }
-    val resultPollResponses = registerForActivityResult(StartActivityForResult()) { processResult(108, it) }
+    val resultTemplate = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_SELECT_TEMPLATE, it) }
+    val resultImv1 = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_SELECT_INCIDENT_V1, it) }
+    val resultImv2 = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_SELECT_INCIDENT_V2, it) }
+    val resultSeverity = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_SEVERITY_ASSESSMENT, it) }
+    val resultFacilities = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_SELECT_FACILITIES, it) }
+    val resultLocation = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_SELECT_LOCATION, it) }
+    val resultRecipients = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_SELECT_RECIPIENTS, it) }
+    val resultMap = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_SELECT_MAP, it) }
+    val resultChannels = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_SELECT_CHANNELS, it) }
+    val resultPollResponses = registerForActivityResult(StartActivityForResult()) { processResult(CreateAlertViewModel.REQUEST_POLL_RESPONSES, it) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -385,7 +385,7 @@ class AlertSettingsFragment : BaseFragment() {
             if (result.resultCode != Activity.RESULT_OK) {
                 // In the report-incident flow, cancelling incident selection (request code 102)
                 // closes the host activity. The result is still passed on below.
-                if (viewModel.isFromReportIncident && requestCode == 102) {
+                if (viewModel.isFromReportIncident && requestCode == CreateAlertViewModel.REQUEST_SELECT_INCIDENT_V2) {
                     activity?.finish()
                 }
             }
