@@ -155,10 +155,10 @@ class TasklistFormViewModel @Inject constructor(
         when (requestCode) {
             101 -> processIncidentV1(data)
             102 -> processIncidentV2(data)
-            501 -> processRecipients(data?.getStringExtra("recipient_list"), TasklistRole.Assignee)
-            502 -> processRecipients(data?.getStringExtra("recipient_list"), TasklistRole.Watcher)
+            TasklistFormActivity.REQUEST_ASSIGNEES -> processRecipients(data?.getStringExtra("recipient_list"), TasklistRole.Assignee)
+            TasklistFormActivity.REQUEST_WATCHERS -> processRecipients(data?.getStringExtra("recipient_list"), TasklistRole.Watcher)
 
-            503 -> processTask(data)
+            TasklistFormActivity.REQUEST_TASK -> processTask(data)
         }
 
         // Signalled for every OK result, including request codes not handled above.
