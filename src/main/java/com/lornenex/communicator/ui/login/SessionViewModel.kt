@@ -23,6 +23,7 @@ import com.lornenex.communicator.service.chat.LayerDataCleanup
 import com.lornenex.communicator.service.chat.SendBirdChatProvider
 import com.lornenex.communicator.service.content.ContentManager
 import com.lornenex.communicator.ui.core.SingleLiveEvent
+import com.lornenex.communicator.ui.disclaimer.DisclaimerActivity
 import com.lornenex.communicator.util.AppViewModel
 import com.lornenex.communicator.util.BackgroundRunner
 import com.lornenex.communicator.util.extension.RxOptional
@@ -207,7 +208,7 @@ class SessionViewModel @Inject constructor(
 
     fun handleDisclaimerResult(resultCode: Int) {
         // Only result code 101 counts as accepted. Any other code ends the session.
-        stateMachine.trigger(DisclaimerEvent(resultCode == 101))
+        stateMachine.trigger(DisclaimerEvent(resultCode == DisclaimerActivity.DISCLAIMER_RESULT_ACCEPTED))
     }
 
     private fun handleAuthorizationCode(

@@ -186,7 +186,7 @@ class SettingsFragment :
      */
     private val resultDisclaimer = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // result code sent by the disclaimer screen when the user has to be signed out
-        if (it.resultCode == 102) {
+        if (it.resultCode == DisclaimerActivity.DISCLAIMER_RESULT_DECLINED) {
             callback.logoutCurrentUser()
         }
     }
