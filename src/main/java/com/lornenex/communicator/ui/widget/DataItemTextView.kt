@@ -134,14 +134,14 @@ class DataItemTextView @JvmOverloads constructor(
             context.theme.obtainStyledAttributes(attrs, R.styleable.DataItemView, 0, 0)
         // Absent attributes read as null, 0 or false, so the divider stays hidden and no icon
         // resource is applied.
-        setHint(ta.getString(4))
-        setTitleText(ta.getString(6))
-        setIcon(ta.getResourceId(0, 0))
-        setIconTint(ta.getColor(8, 0))
-        setIconTintForClickIcon(ta.getColor(9, 0))
-        setOnClickIcon(ta.getResourceId(10, 0))
-        setDividerVisible(ta.getBoolean(7, false))
-        setText(ta.getString(3))
+        setHint(ta.getString(R.styleable.DataItemView_android_hint))
+        setTitleText(ta.getString(R.styleable.DataItemView_dataTitle))
+        setIcon(ta.getResourceId(R.styleable.DataItemView_android_icon, 0))
+        setIconTint(ta.getColor(R.styleable.DataItemView_dataIconTint, 0))
+        setIconTintForClickIcon(ta.getColor(R.styleable.DataItemView_dataClickIconTint, 0))
+        setOnClickIcon(ta.getResourceId(R.styleable.DataItemView_dataClickIcon, 0))
+        setDividerVisible(ta.getBoolean(R.styleable.DataItemView_dataDividerVisible, false))
+        setText(ta.getString(R.styleable.DataItemView_android_text))
         // Recycled only after the last read; the array must not be used afterwards.
         ta.recycle()
     }

@@ -62,30 +62,30 @@ open class DataItemView @JvmOverloads constructor(context: Context, attrs: Attri
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.DataItemView, 0, 0)
         // Styleable indexes are positions in the declared attribute order, so reordering the
         // attributes shifts every index here.
-        val viewModeOrdinal = typedArray.getInt(15, ViewMode.HINT.ordinal)
+        val viewModeOrdinal = typedArray.getInt(R.styleable.DataItemView_dataViewMode, ViewMode.HINT.ordinal)
 
-        setHint(typedArray.getString(4))
-        setTitleText(typedArray.getString(6))
-        setIcon(typedArray.getResourceId(0, 0))
-        setIconTint(typedArray.getColor(8, 0))
-        setIconTintForClickIcon(typedArray.getColor(9, 0))
-        setOnClickIcon(typedArray.getResourceId(10, 0))
-        setTitleTextClickable(typedArray.getBoolean(12, false))
-        setTypeIconClickable(typedArray.getBoolean(14, false))
-        val editable = typedArray.getBoolean(5, false)
+        setHint(typedArray.getString(R.styleable.DataItemView_android_hint))
+        setTitleText(typedArray.getString(R.styleable.DataItemView_dataTitle))
+        setIcon(typedArray.getResourceId(R.styleable.DataItemView_android_icon, 0))
+        setIconTint(typedArray.getColor(R.styleable.DataItemView_dataIconTint, 0))
+        setIconTintForClickIcon(typedArray.getColor(R.styleable.DataItemView_dataClickIconTint, 0))
+        setOnClickIcon(typedArray.getResourceId(R.styleable.DataItemView_dataClickIcon, 0))
+        setTitleTextClickable(typedArray.getBoolean(R.styleable.DataItemView_dataTitleClickable, false))
+        setTypeIconClickable(typedArray.getBoolean(R.styleable.DataItemView_dataIconClickable, false))
+        val editable = typedArray.getBoolean(R.styleable.DataItemView_android_editable, false)
         // Only disables. When the attribute is true, the EditText keeps its layout state.
         if (!editable) setEditable(false)
         // Registers the text watcher before setText below, so text from XML already drives the
         // title and indicator state.
-        setMandatoryField(typedArray.getBoolean(11, false))
-        setDividerVisible(typedArray.getBoolean(7, false))
-        setTitleTextVisible(typedArray.getBoolean(13, true))
+        setMandatoryField(typedArray.getBoolean(R.styleable.DataItemView_dataMandatory, false))
+        setDividerVisible(typedArray.getBoolean(R.styleable.DataItemView_dataDividerVisible, false))
+        setTitleTextVisible(typedArray.getBoolean(R.styleable.DataItemView_dataTitleVisible, true))
 
         // Applied after setEditable, so EDIT re-enables a field disabled above. An ordinal outside
         // the enum throws.
         setViewMode(ViewMode.values()[viewModeOrdinal])
         // No click listener exists yet, so this sets only the EditText.
-        setText(typedArray.getString(3))
+        setText(typedArray.getString(R.styleable.DataItemView_android_text))
         typedArray.recycle()
     }
 

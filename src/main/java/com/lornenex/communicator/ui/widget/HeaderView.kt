@@ -77,10 +77,10 @@ class HeaderView : RelativeLayout {
 
     private fun setAttributes(context: Context, attrs: AttributeSet) {
         val t = context.obtainStyledAttributes(attrs, R.styleable.HeaderView)
-        val text = t.getString(1)
-        val textColor = t.getColor(0, ContextCompat.getColor(context, R.color.as_grey_dark))
-        val isCollapsible = t.getBoolean(2, false)
-        val isCollapsed = t.getBoolean(3, false)
+        val text = t.getString(R.styleable.HeaderView_android_text)
+        val textColor = t.getColor(R.styleable.HeaderView_android_textColor, ContextCompat.getColor(context, R.color.as_grey_dark))
+        val isCollapsible = t.getBoolean(R.styleable.HeaderView_headerCollapsible, false)
+        val isCollapsed = t.getBoolean(R.styleable.HeaderView_headerCollapsed, false)
         t.recycle()
 
         setText(text)

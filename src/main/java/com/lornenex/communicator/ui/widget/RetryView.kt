@@ -41,7 +41,7 @@ class RetryView : LinearLayout {
 
         // Index 0 is the first RetryView styleable attribute; null if unset. Read before
         // recycle(), since the TypedArray cannot be used afterwards.
-        val message = a.getString(0)
+        val message = a.getString(R.styleable.RetryView_retryMessage)
         a.recycle()
 
         retryMessageView.text = message
