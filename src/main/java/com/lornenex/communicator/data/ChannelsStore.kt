@@ -63,8 +63,8 @@ class ChannelsStore @Inject constructor(
             val data = loadFromFile(datafile(appContext, userId))
             // One Base64 record per line; trailing empty entries are dropped, and records the
             // wrapper cannot rebuild are skipped.
-            for (encodiedMessage in data.split("\n".toRegex()).dropLastWhile { it.isEmpty() }) {
-                val bytes = Base64.decode(encodiedMessage, Base64.NO_WRAP)
+            for (encodedMessage in data.split("\n".toRegex()).dropLastWhile { it.isEmpty() }) {
+                val bytes = Base64.decode(encodedMessage, Base64.NO_WRAP)
                 val channel = sendBird.buildChannel(bytes) ?: continue
                 channels.add(ChannelModel.from(channel, myUserId = userId, fromCache = true))
             }

@@ -145,7 +145,7 @@ class ContentWorker(
     /**
      * These counts are copied into every status sent by updateStatus.
      */
-    fun bucketCompleted(buckedId: String, success: Boolean) {
+    fun bucketCompleted(bucketId: String, success: Boolean) {
         if (success)
             succeeded++
         else
