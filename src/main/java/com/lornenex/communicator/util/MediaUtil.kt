@@ -276,8 +276,7 @@ object MediaUtil {
             try {
                 retriever.setDataSource(LorneNexApp.appContext, uri)
                 val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                val value = time?.toLongOrNull() ?: 0
-                duration = value
+                duration = time?.toLongOrNull() ?: 0
             } finally {
                 retriever.release()
             }
