@@ -2773,9 +2773,7 @@ public final class DaggerAppComponent {
       // Taken from the static CoreModule factory on each injection, not from a provider field on
       // the parent.
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      // Cast at the use site. If the provider ever yields another type, injection fails here with
-      // a ClassCastException, not at compile time.
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -2806,7 +2804,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -2840,7 +2838,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -2870,7 +2868,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -2903,7 +2901,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -2932,7 +2930,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -2963,7 +2961,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -2994,14 +2992,12 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
       SettingsFragment_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
-      // Cast at the use site, like PolicyManager. A provider of any other type fails here at
-      // runtime.
-      SettingsFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appComponentImpl.provideAppConfigurationProvider.get());
+      SettingsFragment_MembersInjector.injectAppConfig(instance, appComponentImpl.provideAppConfigurationProvider.get());
       SettingsFragment_MembersInjector.injectApiConfig(instance, appComponentImpl.provideApiConfigurationProvider.get());
       SettingsFragment_MembersInjector.injectRegistrationDataSource(instance, appComponentImpl.registrationDataSource());
       return instance;
@@ -3031,7 +3027,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3068,7 +3064,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3100,7 +3096,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3149,9 +3145,7 @@ public final class DaggerAppComponent {
       // calls providesScheduler afresh, and whether that returns a shared instance is up to that
       // method.
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      // The provider's result is cast here. A binding of another type would therefore fail with a
-      // ClassCastException when a fragment is injected, not when the subcomponent is built.
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3180,7 +3174,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3209,7 +3203,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3238,14 +3232,14 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
       // This draws from the same provider as the BaseFragment policy field above, but through a
       // separate get(). Whether both fields hold one PolicyManager depends on how that provider is
       // scoped.
-      QuickActionsFragment_MembersInjector.injectPolicyManager(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      QuickActionsFragment_MembersInjector.injectPolicyManager(instance, appComponentImpl.providePolicyManagerProvider.get());
       // Added after the base fields, keeping the fragment's own members last.
       QuickActionsFragment_MembersInjector.injectIncidentsData(instance, appComponentImpl.incidentsV2DataSource());
       return instance;
@@ -3274,7 +3268,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3303,7 +3297,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3334,7 +3328,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3384,7 +3378,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3413,7 +3407,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3442,7 +3436,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3473,7 +3467,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3502,7 +3496,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3922,10 +3916,7 @@ public final class DaggerAppComponent {
       // The scheduler comes from a static factory call rather than a field on the app component.
       // Each injection asks the factory again instead of reusing one held here.
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      // The provider's result is cast to PolicyManager. If the binding behind
-      // providePolicyManagerProvider supplies another type, this line throws ClassCastException
-      // before the remaining members are set.
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -3956,7 +3947,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4054,7 +4045,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4085,7 +4076,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4116,7 +4107,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4150,7 +4141,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4181,7 +4172,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4216,7 +4207,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4249,7 +4240,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4281,14 +4272,11 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, ((PolicyManager) appComponentImpl.providePolicyManagerProvider.get()));
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      // The session goes through a provider and a cast, like the policy manager. A provider
-      // returning another type throws here, after every earlier member has already been set on the
-      // fragment.
-      ChatParticipantsFragment_MembersInjector.injectSession(instance, ((Session) appComponentImpl.providesSessionProvider.get()));
+      ChatParticipantsFragment_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -4330,9 +4318,7 @@ public final class DaggerAppComponent {
       // The scheduler comes from a static call on every injection, not from a provider held by the
       // parent. No instance is cached or shared at this point.
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      // The provider is read as an untyped value and cast. If the bound type ever differs, this
-      // fails with a ClassCastException at injection time, not at build time.
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4346,7 +4332,7 @@ public final class DaggerAppComponent {
       ChatMessagesFragment_MembersInjector.injectMapProvider(instance, appComponentImpl.appMapProvider());
       // The session is read from the provider on each injection, so a fragment created later gets
       // whatever that provider returns at that moment.
-      ChatMessagesFragment_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      ChatMessagesFragment_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -4375,14 +4361,14 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
       // This fragment gets translationHelper(), while the list-based fragments get
       // listViewTranslationHelper(). The two are separate bindings and should not be swapped.
       ChatDetailsFragment_MembersInjector.injectTranslationHelper(instance, appComponentImpl.translationHelper());
-      ChatDetailsFragment_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      ChatDetailsFragment_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -4415,7 +4401,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4447,7 +4433,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4487,15 +4473,13 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
       AlertsReceivedListFragment_MembersInjector.injectTranslateHelper(instance, appComponentImpl.listViewTranslationHelper());
       AlertsReceivedListFragment_MembersInjector.injectAlertManager(instance, appComponentImpl.alertManager());
-      // The cast follows the same rule as the policy cast: a binding of another type fails here at
-      // runtime.
-      AlertsReceivedListFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appComponentImpl.provideAppConfigurationProvider.get());
+      AlertsReceivedListFragment_MembersInjector.injectAppConfig(instance, appComponentImpl.provideAppConfigurationProvider.get());
       return instance;
     }
   }
@@ -4524,14 +4508,14 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
       // bundleResources() is called on each injection. Whether it returns a shared object depends
       // on the parent.
       AlertSettingsFragment_MembersInjector.injectBundleResources(instance, appComponentImpl.bundleResources());
-      AlertSettingsFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appComponentImpl.provideAppConfigurationProvider.get());
+      AlertSettingsFragment_MembersInjector.injectAppConfig(instance, appComponentImpl.provideAppConfigurationProvider.get());
       return instance;
     }
   }
@@ -4564,7 +4548,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4596,7 +4580,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4630,7 +4614,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4669,7 +4653,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4701,14 +4685,12 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      // The session and the app config are both read from parent providers with casts. Either can
-      // fail at runtime if its binding type changes.
-      AlertDetailsMessageFragment_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
-      AlertDetailsMessageFragment_MembersInjector.injectAppConfig(instance, (AppConfig) appComponentImpl.provideAppConfigurationProvider.get());
+      AlertDetailsMessageFragment_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      AlertDetailsMessageFragment_MembersInjector.injectAppConfig(instance, appComponentImpl.provideAppConfigurationProvider.get());
       return instance;
     }
   }
@@ -4761,7 +4743,7 @@ public final class DaggerAppComponent {
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       // Read through the parent's provider field rather than a factory method, so the scoping that
       // provider applies is kept for every screen.
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4799,7 +4781,7 @@ public final class DaggerAppComponent {
       CoreFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       CoreFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseFragment_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
-      BaseFragment_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseFragment_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseFragment_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseFragment_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       BaseFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
@@ -4837,12 +4819,12 @@ public final class DaggerAppComponent {
       // The result of a static provider call, not cached in appComponentImpl.
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       // Session is taken from the parent's provider on each injection. Activities therefore see
       // whatever instance that provider hands out, and fragments get none.
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -4872,10 +4854,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -4906,10 +4888,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       // This runs after all base-class fields, because AlertTemplatesActivity's own members come
       // after its supertypes' members.
       AlertTemplatesActivity_MembersInjector.injectAlertManager(instance, appComponentImpl.alertManager());
@@ -4943,10 +4925,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -4976,10 +4958,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       // Set last, after the session and the other BaseActivity fields. The subclass injector for
       // this activity is the only one that knows this field.
       TasklistFormActivity_MembersInjector.injectBundleResources(instance, appComponentImpl.bundleResources());
@@ -5013,10 +4995,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -5048,10 +5030,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       // The subclass field comes after the base-class sequence. The value is obtained from the
       // parent component on each injection, as with the other parent lookups.
       TasklistActivationActivity_MembersInjector.injectBundleResources(instance, appComponentImpl.bundleResources());
@@ -5085,10 +5067,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       // Injected after all BaseActivity fields, following the same supertype-first order.
       TasklistsActivity_MembersInjector.injectDrawerManager(instance, appComponentImpl.drawerMenuManager());
       return instance;
@@ -5120,10 +5102,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -5900,21 +5882,20 @@ public final class DaggerAppComponent {
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
       // Policy, session, API config and auth state are read through providers stored on the app
       // component. Any scoping those providers apply is therefore shared by every activity
-      // injected here. The cast is needed because the stored provider's get() result is assigned
-      // to a typed parameter.
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      // injected here.
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
       // The session is injected into every activity through BaseActivity. All screens therefore
       // see whatever instance providesSessionProvider hands out.
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
-      LoginActivity_MembersInjector.injectApiConfig(instance, (ApiConfig) appComponentImpl.provideApiConfigurationProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
+      LoginActivity_MembersInjector.injectApiConfig(instance, appComponentImpl.provideApiConfigurationProvider.get());
       // Auth config and the terms-of-service helper come from factory methods on the app
       // component, not from stored providers.
       LoginActivity_MembersInjector.injectAuthConfig(instance, appComponentImpl.authConfiguration());
       // Auth state uses the same stored-provider path as the session. Login and the base-class
       // session lookup both go through the app component for it.
-      LoginActivity_MembersInjector.injectAuthStateManager(instance, (AuthStateManager) appComponentImpl.providesAuthStateManagerProvider.get());
+      LoginActivity_MembersInjector.injectAuthStateManager(instance, appComponentImpl.providesAuthStateManagerProvider.get());
       LoginActivity_MembersInjector.injectTermsOfServiceHelper(instance, appComponentImpl.termsOfServiceHelper());
       return instance;
     }
@@ -5955,10 +5936,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       // Supplied by a factory method on the app component, not a stored provider.
       LocationAlertsSettingsActivity_MembersInjector.injectMapDataSource(instance, appComponentImpl.mapDataSource());
       return instance;
@@ -5992,10 +5973,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -6022,10 +6003,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -6056,10 +6037,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       // Alert and drawer managers come from factory methods on the app component.
       IncidentEventsActivity_MembersInjector.injectAlertManager(instance, appComponentImpl.alertManager());
       IncidentEventsActivity_MembersInjector.injectDrawerManager(instance, appComponentImpl.drawerMenuManager());
@@ -6089,10 +6070,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -6119,10 +6100,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       // Set after the base fields, so it is the last field assigned before the activity can use
       // it.
       IncidentsV1Activity_MembersInjector.injectNetworkManager(instance, appComponentImpl.networkManager());
@@ -6152,10 +6133,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -6182,10 +6163,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       // The map fragment comes from the app component's namedFragment() binding. It is not
       // resolved through this activity's own graph.
       FacilitiesActivity_MembersInjector.injectMapFragment(instance, appComponentImpl.namedFragment());
@@ -6215,10 +6196,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
@@ -6245,10 +6226,10 @@ public final class DaggerAppComponent {
       CoreActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactory());
       BaseActivity_MembersInjector.injectScheduler(instance, CoreModule_ProvidesSchedulerFactory.providesScheduler());
       BaseActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsManager());
-      BaseActivity_MembersInjector.injectPolicy(instance, (PolicyManager) appComponentImpl.providePolicyManagerProvider.get());
+      BaseActivity_MembersInjector.injectPolicy(instance, appComponentImpl.providePolicyManagerProvider.get());
       BaseActivity_MembersInjector.injectThemeManager(instance, appComponentImpl.themeManager());
       BaseActivity_MembersInjector.injectPrefManager(instance, appComponentImpl.sharedPrefManager());
-      BaseActivity_MembersInjector.injectSession(instance, (Session) appComponentImpl.providesSessionProvider.get());
+      BaseActivity_MembersInjector.injectSession(instance, appComponentImpl.providesSessionProvider.get());
       return instance;
     }
   }
