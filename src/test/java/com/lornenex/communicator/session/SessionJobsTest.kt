@@ -76,13 +76,7 @@ class SessionJobsTest {
         val token = session.getAccessToken()!!
         assertEquals(200, phone.serverStatus("/api/v2/user", token))
 
-        val settings = phone.start(Intent(landing, SettingsActivity::class.java))
-        phone.runUntil { settings.findViewById<View>(R.id.settings_logout_container)?.isShown == true }
-        settings.findViewById<View>(R.id.settings_logout_container).performClick()
-        val shown = created.all()
-        phone.tapDialogButton(DialogInterface.BUTTON_POSITIVE)
-
-        phone.waitForNew(LoginActivity::class.java, shown)
+        logOutFromSettings(landing)
         val deviceId = SharedPrefManager[phone.app].getUniqueDeviceId(phone.app)
         val logouts = StubServer.store().snapshot().getAsJsonArray("logouts")
         assertEquals(deviceId, logouts.single().asJsonObject["deviceUId"].asString)
@@ -99,6 +93,13 @@ class SessionJobsTest {
         login.authStateManager.getCurrent().authorizationServiceConfiguration!!.discoveryDoc!!.docJson
             .remove("end_session_endpoint")
 
+        logOutFromSettings(landing)
+        assertEquals(1, StubServer.store().snapshot().getAsJsonArray("logouts").size())
+        assertNull((phone.app as LorneNexApp).session.getAccessToken())
+    }
+
+    /** The user taps Log out in Settings and confirms; the login screen comes back. */
+    private fun logOutFromSettings(landing: Activity) {
         val settings = phone.start(Intent(landing, SettingsActivity::class.java))
         phone.runUntil { settings.findViewById<View>(R.id.settings_logout_container)?.isShown == true }
         settings.findViewById<View>(R.id.settings_logout_container).performClick()
@@ -106,8 +107,6 @@ class SessionJobsTest {
         phone.tapDialogButton(DialogInterface.BUTTON_POSITIVE)
 
         phone.waitForNew(LoginActivity::class.java, shown)
-        assertEquals(1, StubServer.store().snapshot().getAsJsonArray("logouts").size())
-        assertNull((phone.app as LorneNexApp).session.getAccessToken())
     }
 
     @Test
