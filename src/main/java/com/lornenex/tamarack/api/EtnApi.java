@@ -5,6 +5,9 @@ import com.lornenex.tamarack.model.E911UploadResponse;
 
 import io.reactivex.Single;
 
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
@@ -26,8 +29,9 @@ public interface EtnApi {
     /**
      * Step 1 of uploading a manual E911 ETN list for a tenant.
      *
+     * @param file the content of the E911 ETN list file
      * @return the E911StreamUploadResponse
      */
     @POST("v2/tenant/e911/upload")
-    Single<E911StreamUploadResponse> streamUploadE911Contacts();
+    Single<E911StreamUploadResponse> streamUploadE911Contacts(@Body RequestBody file);
 }

@@ -243,9 +243,12 @@ public interface TenantApi {
   /**
    * streamUploadE911Contacts
    * Upload E911 data as a stream
+   * @param file The content of the E911 file (required)
    */
   @POST("v2/tenant/e911/upload")
-  Single<E911StreamUploadResponse> streamUploadE911Contacts();
+  Single<E911StreamUploadResponse> streamUploadE911Contacts(
+          @retrofit2.http.Body RequestBody file
+  );
 
   /**
    * verifyEmailSenderIdentity
