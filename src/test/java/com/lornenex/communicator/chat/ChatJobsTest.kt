@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.daimajia.swipe.SwipeLayout
 import com.github.clans.fab.FloatingActionButton
+import com.google.gson.JsonObject
 import com.lornenex.communicator.Phone
 import com.lornenex.communicator.R
 import com.lornenex.communicator.service.chat.SendBirdChatProvider
@@ -48,7 +49,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL_PHONE)
 class ChatJobsTest {
-    private val phone = Phone()
+    /** What a test changes in the seed before its phone starts. */
+    private var seed: (JsonObject) -> Unit = {}
+    private val phone by lazy { Phone(seed) }
 
     @After
     fun close() = phone.close()
@@ -151,6 +154,23 @@ class ChatJobsTest {
         chat.onBackPressedDispatcher.onBackPressed()
         phone.runUntil { chat.navDestination() == R.id.chatChannelsFragment && phone.describe(chat).contains(name) }
         phone.runUntil { !rowTitle(chat, name).isBold() }
+    }
+
+    @Test
+    fun aMessageFromSomeoneKnownInChatByFirstNameOnlyShowsWithTheirInitial() {
+        seed = { seed ->
+            seed.getAsJsonArray("contacts").map { it.asJsonObject }.single { it.get("credentialId").asString == JORDAN }
+                .getAsJsonObject("chatUser").addProperty("lastName", "")
+        }
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        val name = unique("Gate")
+        phone.asChatUser(JORDAN) { createChannel(name, ME).also { sendText(it, "Gate 2 is open") } }
+        phone.openDrawerItem(landing, "secure-chat")
+        val chat = phone.waitFor(ChatSharedActivity::class.java)
+        phone.tapRow(chat, name)
+
+        phone.runUntil { phone.describe(chat).contains("Gate 2 is open") }
+        assertEquals("J", chat.findViewById<TextView>(R.id.chat_message_avatar).text.toString())
     }
 
     @Test

@@ -111,7 +111,7 @@ val User.initials: String
 					" "
 				}
 			} else {
-				"" + firstName[0] + lastName[0]
+				"" + firstName.take(1) + lastName.take(1)
 			}
 		}
 		return initials.uppercase()
