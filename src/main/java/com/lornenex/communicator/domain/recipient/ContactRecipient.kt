@@ -272,11 +272,11 @@ class ContactRecipient(builder: Builder) : Recipient {
     }
 
     /**
-     * Only id, chatUser and credentialId feed the hash. For example, id 2, no chatUser and
-     * credentialId 7 give 31 * (2 * 31 + 0) + 7 = 1929.
+     * equals matches on whichever identifier both sides hold, so equal recipients may share no
+     * field (id 2 and credentialId 7 equals id 0 and credentialId 7); only a constant hash agrees.
      */
     override fun hashCode(): Int {
-        return 31 * ((id ?: 0) * 31 + (chatUser?.hashCode() ?: 0)) + (credentialId ?: 0)
+        return 0
     }
 
     companion object {
