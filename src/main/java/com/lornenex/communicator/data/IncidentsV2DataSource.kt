@@ -116,13 +116,13 @@ class IncidentsV2DataSource(apiClient: ApiClient, application: Application,
             map { it.totalItemCount }
     }
 
-    fun getEventsPermissions(skipCache: Boolean = false): Single<PermissionViewModel?>
+    fun getEventsPermissions(skipCache: Boolean = false): Single<PermissionViewModel>
     {
         // firstOrError takes the first emission, which may be the stored value rather than a fresh
-        // fetch.
+        // fetch. With no entry for events, an entry with no actions stands for "no permission".
         return fetchPermissions(skipCache).
             firstOrError().
-            map { userPermissions -> userPermissions.permissions.firstOrNull { it.resource == "LorneNex.Boxwood.Event" } }
+            map { userPermissions -> userPermissions.permissions.firstOrNull { it.resource == "LorneNex.Boxwood.Event" } ?: PermissionViewModel() }
     }
 
     /**

@@ -177,6 +177,15 @@ class IncidentJobsTest {
     }
 
     @Test
+    fun withoutAnEntryForEventsInThePermissionsNoReportIsOffered() {
+        val (phone, landing) = signIn { seed ->
+            seed.getAsJsonArray("userPermissions")[0].asJsonObject.addProperty("resource", "LorneNex.Boxwood.Tasklist")
+        }
+        val report = phone.openEvents(landing).findViewById<View>(R.id.fab_report_new)
+        phone.runUntil { !report.isShown }
+    }
+
+    @Test
     fun linkAnIncidentEventAndAV1IncidentToAnAlert() {
         val (phone, _) = signIn { seed ->
             val fields = seed.getAsJsonObject("alertDefaults").getAsJsonObject("Default").getAsJsonArray("fields")
