@@ -79,8 +79,9 @@ class ThemeManager private constructor(builder: Builder) {
      * and is persisted before it becomes the current theme.
      */
     fun setTheme(userTheme: UserTheme) {
-        // Only a non-default theme is persisted. Its image fields must hold bare file names,
-        // because they are rewritten in place to absolute paths under imageDirectory.
+        // Only a non-default theme is persisted; a default one clears the stored theme. The image
+        // fields of a non-default theme must hold bare file names, because they are rewritten in
+        // place to absolute paths under imageDirectory.
         if (!userTheme.isDefaultTheme) {
             val imageDirectory = imageDirectory
             userTheme.appLogoFile = userTheme.appLogoFile
@@ -98,6 +99,8 @@ class ThemeManager private constructor(builder: Builder) {
 
             // Saved before the in-memory swap, so the stored theme is the resolved one.
             prefManager.saveUserTheme(userTheme)
+        } else {
+            prefManager.clearUserTheme()
         }
 
         BundleResources.getInstance(appContext, true)

@@ -16,6 +16,7 @@ import com.lornenex.communicator.R
 import com.lornenex.communicator.auth.AuthConfiguration
 import com.lornenex.communicator.auth.AuthStateManager
 import com.lornenex.communicator.config.SharedPrefManager
+import com.lornenex.communicator.config.ThemeManager
 import com.lornenex.communicator.ui.alert.received.AlertsReceivedActivity
 import com.lornenex.communicator.ui.disclaimer.DisclaimerActivity
 import com.lornenex.communicator.ui.login.DiagnosticsActivity
@@ -139,6 +140,32 @@ class SessionJobsTest {
 
         phone.waitForNew(AlertsReceivedActivity::class.java, shown)
         assertEquals(2, StubServer.store().snapshot().getAsJsonArray("disclaimerDecisions").size())
+    }
+
+    @Test
+    fun aThemeTheServerTurnsBackToTheDefaultIsTheDefaultAtTheNextLaunch() {
+        val landing = phone.signIn(landing = AlertsReceivedActivity::class.java)
+        val prefs = SharedPrefManager[phone.app]
+        assertFalse(prefs.userTheme!!.isDefaultTheme)
+        // The tenant goes back to the default theme: version 2 of the theme bundle says so.
+        StubServer.store().change { data ->
+            data.getAsJsonObject("user").getAsJsonObject("bundle").getAsJsonObject("android").addProperty("version", "2")
+            data.getAsJsonArray("bundles").first { it.asJsonObject["id"].asString == "theme" }.asJsonObject.run {
+                addProperty("version", "2")
+                getAsJsonObject("files").addProperty("bundle/settings.json", "{\"isDefaultTheme\": true}")
+            }
+        }
+        // A reset from Settings runs the session again, which installs the new bundle.
+        val settings = phone.start(Intent(landing, SettingsActivity::class.java)) as SettingsActivity
+        val shown = created.all()
+        settings.resetCurrentUser()
+        phone.acceptDisclaimer(phone.waitFor(DisclaimerActivity::class.java))
+        phone.waitForNew(AlertsReceivedActivity::class.java, shown)
+        phone.runUntil { prefs.themeBundleVersion == "2" }
+
+        // The next launch is a new process: its ThemeManager starts from what the preferences hold.
+        ThemeManager.reset()
+        assertTrue(ThemeManager[phone.app].theme.isDefaultTheme)
     }
 
     @Test
