@@ -20,7 +20,7 @@ class IncidentsFilter(
 ) : SearchView.OnQueryTextListener {
 
     /**
-     * Held weakly so this filter does not keep the fragment alive; destroy() clears it.
+     * Held weakly so this filter does not keep the fragment alive.
      */
     private val hostRef = WeakReference(fragment)
 
@@ -94,14 +94,13 @@ class IncidentsFilter(
     }
 
     /**
-     * After this, configure must run again before the views respond; dismissKeyboard becomes a
-     * no-op.
+     * Lets go of the views; configure must run again with the fragment's new view before the
+     * views respond.
      */
     fun destroy() {
         filterLayout = null
         searchBar = null
         toggleLayout = null
-        hostRef.clear()
     }
 
     override fun onQueryTextSubmit(query: String?): Boolean {
