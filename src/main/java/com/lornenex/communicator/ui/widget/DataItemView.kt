@@ -60,8 +60,6 @@ open class DataItemView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
         if (attrs == null) return
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.DataItemView, 0, 0)
-        // Styleable indexes are positions in the declared attribute order, so reordering the
-        // attributes shifts every index here.
         val viewModeOrdinal = typedArray.getInt(R.styleable.DataItemView_dataViewMode, ViewMode.HINT.ordinal)
 
         setHint(typedArray.getString(R.styleable.DataItemView_android_hint))

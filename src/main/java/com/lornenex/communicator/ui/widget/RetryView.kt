@@ -39,8 +39,7 @@ class RetryView : LinearLayout {
     private fun setAttributes(context: Context, attrs: AttributeSet?) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.RetryView)
 
-        // Index 0 is the first RetryView styleable attribute; null if unset. Read before
-        // recycle(), since the TypedArray cannot be used afterwards.
+        // Null if unset. Read before recycle(), since the TypedArray cannot be used afterwards.
         val message = a.getString(R.styleable.RetryView_retryMessage)
         a.recycle()
 
